@@ -1,0 +1,6 @@
+package com.evmelor.main.presentation.common.ui.util
+
+/**
+ * Base [ValueObject] implementation.
+ */
+open class BaseValueObject : ValueObject

@@ -1,0 +1,30 @@
+package com.evmelor.main.presentation.mortgagecalculator
+
+import com.google.common.base.Strings
+
+class NumericFormatter(val decimalFormat: DecimalFormat) : CalculatorDataType.Formatter {
+
+    override fun format(value: String?): String {
+        val notNull = Strings.nullToEmpty(value)
+        val numericInput = NumericInput.from(notNull)
+        // Null, empty or unparseable input formats to an empty string.
+        if (!numericInput.isNumber) {
+            return ""
+        }
+        return addFormat(numericInput)
+    }
+
+    private fun addFormat(numericInput: NumericInput): String {
+        val beforeDecimal = numericInput.valueBeforeDecimal().removeLeadingZeros()
+        return when (decimalFormat) {
+            is DecimalFormat.None -> beforeDecimal
+            is DecimalFormat.Decimal -> {
+                // Example with 2 places: "012.3456" gives "12.34"; "5." keeps its dot and gives
+                // "5.".
+                val afterDecimal = (if (numericInput.hasDecimal()) "." else "") + numericInput.valueAfterDecimal()
+                    .withMaxLength(decimalFormat.decimalPlaces)
+                beforeDecimal + afterDecimal
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evmelor.myhome;
+
+/**
+ * Declares no fields or methods, and nothing here instantiates it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,15 @@
+package com.evmelor.myhome.app.common
+
+import android.net.Uri
+
+fun Map<*, *>.toQueryString() = StringBuilder().apply {
+    for ((key, value) in this@toQueryString) {
+        if (isNotEmpty()) {
+            append("&")
+        }
+        if (key != null && value != null) {
+            // Keys are written as-is; only values are percent-encoded with Uri.encode.
+            append(String.format("%s=%s", key.toString(), Uri.encode(value.toString())))
+        }
+    }
+}.toString()

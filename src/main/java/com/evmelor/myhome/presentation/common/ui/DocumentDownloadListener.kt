@@ -1,0 +1,5 @@
+package com.evmelor.myhome.presentation.common.ui
+
+interface DocumentDownloadListener {
+    fun onWebViewDownload(documentJson: String)
+}

@@ -1,0 +1,11 @@
+package com.evmelor.myhome.presentation.unauth.login
+
+import com.evmelor.main.presentation.login.common.BaseLoginConfiguration
+
+/**
+ * Defaults to true and forwards the flag unchanged to BaseLoginConfiguration.
+ */
+internal open class LoginConfiguration(override val isInitialBiometricPromptEnabled: Boolean = true) :
+    BaseLoginConfiguration(
+        isInitialBiometricPromptEnabled
+    )
