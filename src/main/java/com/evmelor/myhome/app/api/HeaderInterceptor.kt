@@ -18,7 +18,7 @@ class HeaderInterceptor(
 
         // An Authorization header the caller already set is kept; the stored token is added only
         // while a session is active.
-        if (loginManager.get().isSessionActive() && authToken != null && chain.request().header("Authorization") == null) {
+        if (loginManager.get().isSessionActive && authToken != null && chain.request().header("Authorization") == null) {
             val authorization = Authorization.getValue(authToken.accessToken)
             builder.addHeader("Authorization", authorization)
         }

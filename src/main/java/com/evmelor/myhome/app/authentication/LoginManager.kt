@@ -35,8 +35,7 @@ class LoginManager(private val context: Context,
         uiThreadQueue.isEnabled = true
     }
 
-    val isBiometricLoginEnabled: Boolean
-        get() {
+    fun isBiometricLoginEnabled(): Boolean {
             val userSettings = userSettingsStore.get()
             // Both are required because biometric login renews the saved refresh token. With the
             // setting on but no stored token, biometric login is not offered.
@@ -56,7 +55,7 @@ class LoginManager(private val context: Context,
         }
 
     val isBiometricScannerAvailable: Boolean
-        get() = biometricStatus.isAvailable
+        get() = biometricStatus.isAvailable()
 
     fun fullLogout() {
         // Soft logout keeps the stored token, so biometric login can still renew it. Only deleting
@@ -85,7 +84,7 @@ class LoginManager(private val context: Context,
         return authTokenRepository.get() == null
     }
 
-    fun isSessionActive(): Boolean {
+    val isSessionActive: Boolean get() {
         val authToken = authTokenRepository.get()
         // Needs both a stored token and an unexpired session. A token left by softLogout() alone
         // is not enough.

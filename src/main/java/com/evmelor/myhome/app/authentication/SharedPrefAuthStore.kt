@@ -10,8 +10,8 @@ class SharedPrefAuthStore @Inject constructor(private val sharedPreferences: Sha
 
     override fun getTokenLoggedTime(): Long {
         // Stored as decimal epoch milliseconds in string form, such as "1500", and parsed back
-        // here.
-        return SharedPrefUtil.getString(sharedPreferences, PREF_KEY_RESPONSE_LOG_TIME).toLong()
+        // here. Nothing stored reads as "", which gives 0.
+        return SharedPrefUtil.getString(sharedPreferences, PREF_KEY_RESPONSE_LOG_TIME).toLongOrNull() ?: 0
     }
     private fun setTokenLoggedTime(timeInMilis: Long) {
         SharedPrefUtil.putString(sharedPreferences, PREF_KEY_RESPONSE_LOG_TIME, timeInMilis.toString())

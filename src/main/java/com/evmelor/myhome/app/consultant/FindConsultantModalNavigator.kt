@@ -56,13 +56,13 @@ class FindConsultantModalNavigator(private val activity: FindConsultantModalActi
         activity: FragmentActivity
     ) {
         // Legacy URLs open in the external browser instead of the in-app dialog
-        if (configuration.url?.isLegacyUrl() == true) {
+        if (configuration.url?.isLegacyUrl == true) {
             val alertDialogHelper = AlertDialogFactory.getInstance(activity)
             alertDialogHelper.launchWebBrowser(BorrowerActionManager(), configuration.url.toString(), R.string.dashboard_dialog_leave_app)
         } else {
             // Adds to configuration.listeners each time, so showing the same configuration twice
             // leaves two listeners attached.
-            configuration.listeners.add(object : ColaListener {
+            (configuration.listeners as MutableList<ColaListener>).add(object : ColaListener {
                 override fun onReturnToDashboard() {
                     // This is the activity parameter, which shadows the class property. CLEAR_TOP
                     // brings an existing MainActivity forward and closes the activities above it.

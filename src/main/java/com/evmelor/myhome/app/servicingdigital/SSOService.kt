@@ -5,10 +5,10 @@ import com.evmelor.myhome.app.api.SSOResponseModel
 
 interface SSOService {
     /**
-     * Adds a URL-specific onSuccess on top of the generic string callback.
+     * The generic string callback, its onSuccess result being the SSO URL.
      */
     interface Listener : ApiCallback<String> {
-        fun onSuccess(url: String)
+        override fun onSuccess(url: String)
     }
 
     fun getSSOUrl(customerId: Int, requestModel: SSOResponseModel, listener: Listener)

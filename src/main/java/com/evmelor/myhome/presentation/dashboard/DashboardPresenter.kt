@@ -317,7 +317,7 @@ abstract class DashboardPresenter(
                     uiThreadQueue.run {
                         // Analytics gets the user type only after a successful load, when the view
                         // model is filled in.
-                        analytics.userType = viewModel.userTypeId.toString()
+                        analytics.setUserType(viewModel.getUserTypeId().toString())
                         view?.show(viewModel)
                         listener.onComplete()
                     }

@@ -196,11 +196,11 @@ class CaliberPreferredLoanConsultantService(private val context: Context,
                 } else {
                     dataSource.getLoanApplications(object : ApiCallback<CloudLoanApplicationResult> {
                         override fun onSuccess(result: CloudLoanApplicationResult) {
-                            val applications: List<CloudLoanApplication>? = result.getApplications()
+                            val applications: List<CloudLoanApplication>? = result.applications
 
                             // A null application list counts the same as no inquiries, so a new
                             // application is started.
-                            val inquiries = applications?.filter { it.getContextType() == CloudLoanApplicationContextType.Inquiry.value }
+                            val inquiries = applications?.filter { it.contextType == CloudLoanApplicationContextType.Inquiry.value }
 
                             if (inquiries == null || inquiries.isEmpty()) {
                                 //No inquiry application yet.  Start a new one

@@ -1,0 +1,8 @@
+package com.evmelor.myhome.app.loan
+
+import com.evmelor.myhome.app.api.DataSource
+
+/**
+ * GetAllLoansService over the DataSource.
+ */
+class CaliberGetAllLoansService(private val dataSource: DataSource) : GetAllLoansService

@@ -1,0 +1,8 @@
+package com.evmelor.myhome.app.user
+
+import com.evmelor.myhome.app.api.DataSource
+
+/**
+ * UserService over the DataSource.
+ */
+class UserInfoService(private val dataSource: DataSource) : UserService

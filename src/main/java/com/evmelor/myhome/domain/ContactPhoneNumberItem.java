@@ -1,0 +1,7 @@
+package com.evmelor.myhome.domain;
+
+/**
+ * One contact-us phone number within ContactPhoneInformation.
+ */
+public class ContactPhoneNumberItem {
+}

@@ -1,0 +1,7 @@
+package com.evmelor.myhome.domain;
+
+/**
+ * A past-due payment listed in LoanPaymentDetail.
+ */
+public class DelinquentPayment {
+}
