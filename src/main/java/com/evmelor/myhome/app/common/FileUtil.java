@@ -7,10 +7,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.util.Base64;
-import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+
+import com.evmelor.myhome.app.api.DataManagerUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,14 +76,11 @@ public class FileUtil {
     }
 
     /**
-     * From the file name's extension, for example "image/jpeg" for "scan.jpg"; null if unknown.
+     * From the file name's extension, as DataManagerUtil finds it: "image/jpeg" for "scan.jpg",
+     * application/octet-stream if unknown.
      */
     public static String getMimeType(String fileName) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(fileName);
-        if (extension == null) {
-            return null;
-        }
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        return DataManagerUtil.getMimeType(new File(fileName)).toString();
     }
 
     /**
