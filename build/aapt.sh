@@ -35,10 +35,16 @@ pkgs+=(com.evmelor.main com.evmelor.consultantsearch com.obsarix.mfa com.welnevo
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 
+# The committed androidx.cardview.R has attrs at type 0x04, aapt v1 only links attrs at 0x01: give it
+# public.xml with attr at 0x01 (instead of src/main/res's), then trade types 0x01 and 0x04 back in the
+# .ap_ (swaptypes.py) and in R.java
+mkdir -p $T/public/values
+sed -E 's/(type="attr".*id="0x7f)04/\101/' src/main/res/values/public.xml > $T/public/values/public_attr.xml
 R=$T/generated-sources/r
 rm -rf "$R" && mkdir -p "$R"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" -I $FRAMEWORK \
+aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets '!public.xml:!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~' \
+  -M src/main/AndroidManifest.xml -S $T/public -S src/main/res "${res[@]}" "${assets[@]}" -I $FRAMEWORK \
   -J "$R" -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+python3 build/swaptypes.py $T/resources.ap_
 # aapt's javadoc makes R.java six times larger: strip it
-find "$R" -name R.java | xargs perl -0pi -e 's{/\*.*?\*/}{}gs'
+find "$R" -name R.java | xargs perl -0pi -e 's{/\*.*?\*/}{}gs; s{0x7f0([14])}{"0x7f0".($1^5)}ge'
