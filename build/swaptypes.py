@@ -4,7 +4,8 @@
 aapt v1 only links with attr as type 0x01, the committed androidx/cardview/R.java has its attrs at
 0x7f04xxxx: aapt.sh links with the two types swapped and this moves them back, in resources.arsc
 (type chunks, type names, values, bag keys and parents) and in each compiled XML (attribute
-resource map, values). Only the two types trade places, so sorted bags and attributes stay sorted.
+resource map, values). Bag keys and XML attribute ids are attrs, which all move together: their
+sorted order holds.
 """
 import struct, sys, zipfile
 

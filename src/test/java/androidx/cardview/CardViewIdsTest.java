@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardViewIdsTest {
@@ -33,7 +34,7 @@ public class CardViewIdsTest {
 
     @Test
     public void committedIdsNameTheirResourcesInTheTable() throws IllegalAccessException {
-        Resources resources = Robolectric.buildActivity(AppCompatActivity.class).get().getResources();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> type : new Class<?>[] {R.attr.class, R.color.class, R.dimen.class, R.style.class}) {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
