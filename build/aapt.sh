@@ -46,5 +46,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets '!pub
   -M src/main/AndroidManifest.xml -S $T/public -S src/main/res "${res[@]}" "${assets[@]}" -I $FRAMEWORK \
   -J "$R" -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 python3 build/swaptypes.py $T/resources.ap_
-# aapt's javadoc makes R.java six times larger: strip it
+# strip aapt's javadoc (it makes R.java six times larger), and trade the types as above
 find "$R" -name R.java | xargs perl -0pi -e 's{/\*.*?\*/}{}gs; s{0x7f0([14])}{"0x7f0".($1^5)}ge'
