@@ -1,0 +1,454 @@
+// Device stand-in: runs the app under Robolectric as a phone would, with the stand-in server, driven by commands on stdin.
+package com.evmelor.standin.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.evmelor.standin.server.StandInServer;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
+ * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
+ * finished ones destroyed and their results handed back; intents to other apps are printed.
+ * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final Set<View> activityWindows = new HashSet<>();
+    private Activity last;
+    private StandInServer server;
+    private Application app;
+    private int toasts;
+
+    public static void main(String[] args) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        Result result = new JUnitCore().run(Phone.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        server = StandInServer.start();
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("phone: Android sdk " + Build.VERSION.SDK_INT + ", " + app.getClass().getName()
+                + ", stand-in server " + server.baseUrl());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        if (launchers.isEmpty()) {
+            throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
+        }
+        ActivityInfo launcher = launchers.get(0).activityInfo;
+        launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        settle();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] words = line.trim().split("\\s+", 2);
+            String arg = words.length > 1 ? words[1] : "";
+            System.out.println("> " + line.trim());
+            try {
+                switch (words[0]) {
+                    case "show":
+                        break;
+                    case "tap":
+                        tap(arg);
+                        break;
+                    case "type":
+                        String[] idText = arg.split("\\s+", 2);
+                        TextView field = (TextView) find(idText[0], true);
+                        field.requestFocus();
+                        field.setText(idText.length > 1 ? idText[1] : "");
+                        break;
+                    case "back":
+                        back();
+                        break;
+                    case "wait":
+                        waitFor(Long.parseLong(arg));
+                        break;
+                    default:
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            settle();
+        }
+        StandInServer.stop();
+    }
+
+    /** Idles the main looper, plays the system's part until nothing changes, then prints the screen. */
+    private void settle() throws InterruptedException {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            awaitBackground();
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            for (ShadowActivity.IntentForResult started : takeStarted()) {
+                ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
+                if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
+                    launch(started.intent, started.requestCode);
+                    changed = true;
+                } else {
+                    System.out.println("sent: " + describe(started.intent));
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (i < stack.size() && stack.get(i).get().isFinishing()) {
+                    close(i);
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                break;
+            }
+        }
+        print();
+    }
+
+    private List<ShadowActivity.IntentForResult> takeStarted() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        if (last != null) {
+            ShadowActivity shadow = shadowOf(last); // any activity's shadow reads the app's list
+            for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                started.add(next);
+            }
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Collections.reverse(started); // taken newest first
+        return started;
+    }
+
+    private void launch(Intent intent, int requestCode) {
+        String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                discard(stack.size() - 1);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && i == stack.size() - 1;
+            ActivityController<? extends Activity> existing = stack.get(i);
+            if ((clearTop || singleTop) && existing.get().getClass().getName().equals(name)) {
+                boolean onTop = i == stack.size() - 1;
+                while (stack.size() > i + 1) {
+                    discard(stack.size() - 1);
+                }
+                (onTop ? existing.pause() : existing.restart()).newIntent(intent).resume();
+                return;
+            }
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name, true, Phone.class.getClassLoader()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no class for activity " + name, e);
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (below != null) {
+            below.saveInstanceState(new Bundle()).stop();
+        }
+        stack.add(controller);
+        last = controller.get();
+        activityWindows.add(last.getWindow().getDecorView());
+        requestCodes.put(last, requestCode);
+    }
+
+    /** Destroys the activity at index i; when it was on top, the one below resumes with its result. */
+    private void close(int i) {
+        boolean onTop = i == stack.size() - 1;
+        Activity activity = stack.get(i).get();
+        if (!onTop || stack.size() == 1) {
+            discard(i);
+            return;
+        }
+        ActivityController<? extends Activity> closing = stack.remove(i);
+        closing.pause();
+        ActivityController<? extends Activity> next = stack.get(stack.size() - 1);
+        next.restart();
+        Integer requestCode = requestCodes.remove(activity);
+        if (requestCode != null && requestCode >= 0) {
+            ShadowActivity finished = shadowOf(activity);
+            shadowOf(next.get()).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        }
+        next.resume();
+        closing.stop().destroy();
+    }
+
+    /** Destroys the activity at index i without resuming another (the top one is resumed, the others stopped). */
+    private void discard(int i) {
+        ActivityController<? extends Activity> controller = stack.remove(i);
+        requestCodes.remove(controller.get());
+        if (i == stack.size()) {
+            controller.pause().stop();
+        }
+        controller.destroy();
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The visible windows, topmost last: the top activity's and any dialog's (other activities' are left out). */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            boolean otherActivity = activityWindows.contains(root) && root != top().getWindow().getDecorView();
+            if (!otherActivity && root.getVisibility() == View.VISIBLE) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    private void print() {
+        for (String request : server.takeLog()) {
+            System.out.println("server: " + request);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (stack.isEmpty()) {
+            System.out.println("screen: (no activity: the app has closed)");
+            return;
+        }
+        for (View root : windows()) {
+            boolean isActivity = root == top().getWindow().getDecorView();
+            System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
+            print(root, 1);
+        }
+        System.out.println("--");
+    }
+
+    /** One line per visible view; containers without an id that take no taps are left out, their children kept. */
+    private void print(View view, int depth) {
+        boolean shown = view.getId() != View.NO_ID || view.isClickable() || !(view instanceof ViewGroup);
+        if (shown) {
+            System.out.println("  ".repeat(depth) + describe(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) {
+                    print(child, shown ? depth + 1 : depth);
+                }
+            }
+        }
+    }
+
+    private String describe(View view) {
+        StringBuilder line = new StringBuilder(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            line.append(" #").append(id);
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                line.append(" \"").append(text.getText().toString().replace("\n", "\\n")).append('"');
+            } else if (text.getHint() != null) {
+                line.append(" hint=\"").append(text.getHint()).append('"');
+            }
+        }
+        if (view.getContentDescription() != null) {
+            line.append(" desc=\"").append(view.getContentDescription()).append('"');
+        }
+        if (view instanceof WebView) {
+            line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof Checkable) {
+            line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        }
+        if (view.isSelected() && view.isClickable()) {
+            line.append(" [selected]");
+        }
+        if (!view.isEnabled()) {
+            line.append(" [disabled]");
+        }
+        return line.toString();
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder line = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" type=").append(intent.getType());
+        }
+        if (intent.getComponent() != null) {
+            line.append(" to ").append(intent.getComponent().flattenToShortString()).append(" (not in the manifest)");
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                line.append(' ').append(key).append('=').append(value instanceof Intent ? "[" + describe((Intent) value) + "]"
+                        : value instanceof String[] ? String.join(",", (String[]) value) : value);
+            }
+        }
+        return line.toString();
+    }
+
+    /** The visible view with this id name, else text, else content description (topmost window first). */
+    private View find(String key, boolean byIdOnly) {
+        List<View> windows = windows();
+        for (int pass = 0; pass < (byIdOnly ? 1 : 3); pass++) {
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                View found = find(windows.get(w), key, pass);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no visible view " + key);
+    }
+
+    private static View find(View view, String key, int pass) {
+        boolean match = pass == 0 ? key.equals(idName(view))
+                : pass == 1 ? view instanceof TextView && key.equalsIgnoreCase(((TextView) view).getText().toString().trim())
+                : view.getContentDescription() != null && key.equalsIgnoreCase(view.getContentDescription().toString());
+        if (match) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                View found = child.getVisibility() == View.VISIBLE ? find(child, key, pass) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or its clickable ancestor; an item of a list view is clicked as an item. */
+    private void tap(String key) {
+        View view = find(key, false);
+        for (View v = view; v != null; ) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            ViewParent parent = v.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = parent instanceof View ? (View) parent : null;
+        }
+        throw new IllegalArgumentException(key + " takes no taps");
+    }
+
+    /** Back goes to the topmost dialog as a key press, else to the top activity. */
+    private void back() {
+        List<View> windows = windows();
+        View topmost = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        if (topmost != null && topmost != top().getWindow().getDecorView()) {
+            topmost.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topmost.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
+    }
+
+    /** Moves the clock on in steps of 50 ms, running what falls due and letting background threads finish. */
+    private void waitFor(long millis) throws InterruptedException {
+        for (long done = 0; done < millis; done += 50) {
+            ShadowLooper.idleMainLooper(Math.min(50, millis - done), TimeUnit.MILLISECONDS);
+            awaitBackground();
+        }
+    }
+
+    /**
+     * Gives the app's own threads (HTTP, RxJava, executors) real time until none is running, at most
+     * 5 s. JVM threads and the stand-in servers' threads (named "stand-in...") do not count.
+     */
+    private static void awaitBackground() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        do {
+            Thread.sleep(5);
+        } while (busy() && System.currentTimeMillis() < deadline);
+    }
+
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            ThreadGroup group = thread.getThreadGroup();
+            String name = thread.getName();
+            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
+                    && group != null && !group.getName().equals("system")
+                    && !name.startsWith("stand-in") && !name.startsWith("HTTP-Dispatcher")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
