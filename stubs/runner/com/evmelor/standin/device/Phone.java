@@ -91,6 +91,9 @@ public class Phone {
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (line.isBlank()) {
+                continue;
+            }
             String[] words = line.trim().split("\\s+", 2);
             String arg = words.length > 1 ? words[1] : "";
             System.out.println("> " + line.trim());
@@ -103,7 +106,11 @@ public class Phone {
                         break;
                     case "type":
                         String[] idText = arg.split("\\s+", 2);
-                        TextView field = (TextView) find(idText[0], true);
+                        View view = find(idText[0], true);
+                        if (!(view instanceof TextView)) {
+                            throw new CommandError(idText[0] + " takes no text");
+                        }
+                        TextView field = (TextView) view;
                         field.requestFocus();
                         field.setText(idText.length > 1 ? idText[1] : "");
                         break;
@@ -111,16 +118,22 @@ public class Phone {
                         back();
                         break;
                     case "wait":
-                        waitFor(Long.parseLong(arg));
+                        waitFor(parseMillis(arg));
                         break;
                     default:
                         System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit");
                         continue;
                 }
+            } catch (CommandError e) {
+                System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
-                System.out.println("error: " + e);
+                report("error", e);
             }
-            settle();
+            try {
+                settle();
+            } catch (RuntimeException e) {
+                report("crash", e); // thrown on the main thread: on a phone the app would stop here
+            }
         }
         StandInServer.stop();
     }
@@ -152,6 +165,19 @@ public class Phone {
             }
         }
         print();
+    }
+
+    private static void report(String what, Throwable e) {
+        System.out.println(what + ": " + e);
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t != e) {
+                System.out.println("  caused by " + t);
+            }
+            StackTraceElement[] trace = t.getStackTrace();
+            for (int i = 0; i < Math.min(6, trace.length); i++) {
+                System.out.println("    at " + trace[i]);
+            }
+        }
     }
 
     private List<ShadowActivity.IntentForResult> takeStarted() {
@@ -277,7 +303,8 @@ public class Phone {
 
     /** One line per visible view; containers without an id that take no taps are left out, their children kept. */
     private void print(View view, int depth) {
-        boolean shown = view.getId() != View.NO_ID || view.isClickable() || !(view instanceof ViewGroup);
+        boolean shown = view.getId() != View.NO_ID || view.isClickable() || !(view instanceof ViewGroup)
+                || view instanceof WebView || view.getContentDescription() != null;
         if (shown) {
             System.out.println("  ".repeat(depth) + describe(view));
         }
@@ -365,7 +392,7 @@ public class Phone {
                 }
             }
         }
-        throw new IllegalArgumentException("no visible view " + key);
+        throw new CommandError("no visible view " + key);
     }
 
     private static View find(View view, String key, int pass) {
@@ -405,7 +432,7 @@ public class Phone {
             }
             v = parent instanceof View ? (View) parent : null;
         }
-        throw new IllegalArgumentException(key + " takes no taps");
+        throw new CommandError(key + " takes no taps");
     }
 
     /** Back goes to the topmost dialog as a key press, else to the top activity. */
@@ -417,6 +444,14 @@ public class Phone {
             topmost.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             top().onBackPressed();
+        }
+    }
+
+    private static long parseMillis(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            throw new CommandError("wait needs milliseconds: wait 1500");
         }
     }
 
@@ -434,21 +469,33 @@ public class Phone {
      */
     private static void awaitBackground() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
+        String running;
         do {
             Thread.sleep(5);
-        } while (busy() && System.currentTimeMillis() < deadline);
+            running = busy();
+        } while (running != null && System.currentTimeMillis() < deadline);
+        if (running != null) {
+            System.out.println("note: thread " + running + " still runs after 5 s");
+        }
     }
 
-    private static boolean busy() {
+    private static String busy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             ThreadGroup group = thread.getThreadGroup();
             String name = thread.getName();
             if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
                     && group != null && !group.getName().equals("system")
                     && !name.startsWith("stand-in") && !name.startsWith("HTTP-Dispatcher")) {
-                return true;
+                return name;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** A command that cannot be carried out (no such view, bad argument). */
+    private static final class CommandError extends RuntimeException {
+        CommandError(String message) {
+            super(message);
+        }
     }
 }
