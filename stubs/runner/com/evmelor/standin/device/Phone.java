@@ -151,7 +151,9 @@ public class Phone {
                     launch(started.intent, started.requestCode);
                     changed = true;
                 } else {
-                    System.out.println("sent: " + describe(started.intent));
+                    boolean ours = started.intent.getComponent() != null
+                            && started.intent.getComponent().getPackageName().equals(app.getPackageName());
+                    System.out.println((ours ? "not in the manifest: " : "sent: ") + describe(started.intent));
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -368,7 +370,7 @@ public class Phone {
             line.append(" type=").append(intent.getType());
         }
         if (intent.getComponent() != null) {
-            line.append(" to ").append(intent.getComponent().flattenToShortString()).append(" (not in the manifest)");
+            line.append(" to ").append(intent.getComponent().flattenToShortString());
         }
         Bundle extras = intent.getExtras();
         if (extras != null) {
