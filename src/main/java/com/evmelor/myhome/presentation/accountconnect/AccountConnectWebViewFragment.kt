@@ -131,7 +131,7 @@ class AccountConnectWebViewFragment : Fragment(), AccountConnectView {
         this.viewModel = viewModel
 
         binding.webView.apply {
-            setUrlListener(object : CaliberWebView.UrlListener {
+            urlListener = (object : CaliberWebView.UrlListener {
 
                 override fun onUrlChanged(url: String) {
                     presenter.onPageChanged(url)

@@ -142,7 +142,7 @@ class ColaDialogFragment : DialogFragment(),
 
         val webView = binding.webView
 
-        webView.setUrlListener(object : CaliberWebView.UrlListener {
+        webView.urlListener = (object : CaliberWebView.UrlListener {
             override fun onUrlChanged(url: String) {
                 // Any page change ends a pending back navigation, which lets the next Back tap
                 // through.
@@ -278,7 +278,7 @@ class ColaDialogFragment : DialogFragment(),
     internal fun setItemsEnabled(menu: Menu, webView: CaliberWebView) {
         // Back availability depends on the presenter's current URL as well as the web view's
         // history; Forward depends on history alone.
-        menu.setItemEnabled(R.id.back, webView.canGoBack(presenter.getUrl().toString()))
+        menu.setItemEnabled(R.id.back, webView.canGoBack(presenter.url.toString()))
         menu.setItemEnabled(R.id.forward, webView.canGoForward())
     }
 }

@@ -25,7 +25,7 @@ class ColaPresenter(
             // Without configuration there is no page to show, so the screen closes before any view
             // model is created.
             colaConfiguration == null -> onClose()
-            !loginManager.isSessionActive -> logout()
+            !loginManager.isSessionActive() -> logout()
             else -> {
                 viewModel = existingViewModel ?: ColaViewModel()
                 viewModel?.let { viewModel ->
@@ -81,7 +81,7 @@ class ColaPresenter(
     private fun showConsultantContact(consultant: ColaConsultantViewModel) {
         // Caching here lets later taps, and a reattach that keeps this view model, skip the fetch.
         viewModel?.consultant = consultant
-        consultant.setListener(object : ColaConsultantViewModel.Listener {
+        consultant.listener = (object : ColaConsultantViewModel.Listener {
             override fun onCall() {
                 uiThreadQueue.run { view?.callPreferredLoanConsultant() }
             }

@@ -11,7 +11,7 @@ interface ColaView : View, ViewModelDisplayer<ColaViewModel> {
     /**
      * The URL may be null.
      */
-    fun showPage(url: String?)
+    fun showPage(url: String)
 
     fun closeScreen()
 

@@ -45,8 +45,8 @@ class DashboardLoanOverviewViewModel(loan: LoanCard) : BaseObservable() {
     init {
         loanNumber = loan.loanNumber
         address = AddressViewModel.fromAddress(loan.address).also {
-            it.setLoanNumber(loan.loanNumber)
-            it.setImageResId(R.drawable.graphic_house)
+            it.loanNumber = loan.loanNumber
+            it.imageResId = R.drawable.graphic_house
         }
         // A null or non-numeric amount yields null instead of throwing.
         nextPayment = toMoneyFormat(loan.regularMonthlyPayment)

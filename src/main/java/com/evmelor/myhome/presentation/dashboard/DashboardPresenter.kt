@@ -317,7 +317,7 @@ abstract class DashboardPresenter(
                     uiThreadQueue.run {
                         // Analytics gets the user type only after a successful load, when the view
                         // model is filled in.
-                        analytics.userType = viewModel.userTypeId.toString()
+                        analytics.setUserType(viewModel.getUserTypeId().toString())
                         view?.show(viewModel)
                         listener.onComplete()
                     }
@@ -343,7 +343,7 @@ abstract class DashboardPresenter(
         return Completable.create { subscriber ->
             dataSource.getLoanApplications(object : ApiCallback<CloudLoanApplicationResult> {
                 override fun onSuccess(result: CloudLoanApplicationResult) {
-                    viewModel?.anyApplicationMigratedFromCaliberToNewrez = result.isAnyApplicationMigratedFromCaliberToNewrez
+                    viewModel?.isAnyApplicationMigratedFromCaliberToNewrez = result.isAnyApplicationMigratedFromCaliberToNewrez
                     viewModel?.let {
                         // A null application list is stored as empty, so the view always gets a
                         // list.
@@ -389,7 +389,7 @@ abstract class DashboardPresenter(
                     // The banner needs both a non-empty client id and the flag on. This step only
                     // ever sets it to true; it never clears it.
                     if (result.clientId.isNotEmpty() && viewModel?.isHomebotFlagOn == true) {
-                        viewModel!!.homebotBannerAvailable = true
+                        viewModel!!.isHomebotBannerAvailable = true
                     }
                     subscriber.onComplete()
                 }
@@ -458,7 +458,7 @@ abstract class DashboardPresenter(
                     }
                     val serviceLoans = response.body()
 
-                    viewModel?.bdeDataLoadInProgress = serviceLoans?.isBdeDataLoadInProgress ?: false
+                    viewModel?.isBdeDataLoadInProgress = serviceLoans?.isBdeDataLoadInProgress ?: false
                     viewModel?.disclaimer = serviceLoans?.disclaimer
                     // Service-released loans are added to the response's loan cards
                     if (!serviceLoans?.serviceReleasedLoans.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ class UserProfilePresenter(uiThreadQueue: UiThreadQueue,
             // Assigning a new object, rather than mutating the existing one, fires notifyChange
             // for the bindings.
             viewModel.personalProfileViewModel = PersonalProfileViewModel.fromUser(user,
-                    loginManager.isBiometricScannerAvailable())
+                    loginManager.isBiometricScannerAvailable)
             view?.loadData(viewModel)
         })
     }

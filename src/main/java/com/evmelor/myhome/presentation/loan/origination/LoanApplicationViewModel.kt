@@ -144,14 +144,14 @@ class LoanApplicationViewModel : BaseViewModel, Parcelable {
     @JvmStatic
     private fun fromBaseLoanApplication(loanApplication: BaseLoanApplication): LoanApplicationViewModel {
       val model: LoanApplicationViewModel = LoanApplicationViewModel()
-      val primaryBorrower: Person? = loanApplication.getPrimaryBorrower()
+      val primaryBorrower: Person? = loanApplication.primaryBorrower
       model.borrowerNameLine = getBorrowerNameString(primaryBorrower)
-      model.loanAmount = Money.formatAbs(loanApplication.getAmount())
-      model.loanPurpose = loanApplication.getPurpose()
-      val statuses:List<LoanApplicationStatus>? = loanApplication.getStatuses()
+      model.loanAmount = Money.formatAbs(loanApplication.amount)
+      model.loanPurpose = loanApplication.purpose
+      val statuses:List<LoanApplicationStatus>? = loanApplication.statuses
       // Null statuses are passed on as an empty list.
       model.loanStatus = LoanStatusViewModel.fromLoanStatus(statuses ?: emptyList())
-      model.isLocked = loanApplication.isLocked()
+      model.isLocked = loanApplication.isLocked
       return model
     }
 
@@ -159,7 +159,7 @@ class LoanApplicationViewModel : BaseViewModel, Parcelable {
     fun fromLoanApplication(loanApplication: OnPremiseLoanApplication): LoanApplicationViewModel {
       val model = fromBaseLoanApplication(loanApplication)
       model.address = AddressViewModel.fromLoanApplication(loanApplication)
-      model.loanId = loanApplication.getLoanId()
+      model.loanId = loanApplication.loanId
       return model
     }
 
@@ -169,11 +169,11 @@ class LoanApplicationViewModel : BaseViewModel, Parcelable {
       model.address = AddressViewModel.fromLoanApplication(loanApplication)
       // loanId is set only for the Loan context type and otherwise stays 0. contextType is stored
       // for every type.
-      if (loanApplication.getContextType() == CloudLoanApplicationContextType.Loan.value)
-        model.loanId = loanApplication.getContextId()
-      model.contextType = loanApplication.getContextType()
-      model.isApplicationMigratedFromCaliberToNewrez = loanApplication.isApplicationMigratedFromCaliberToNewrez()
-      model.dateBoardedToServicing = loanApplication.getDateBoardedToServicing()
+      if (loanApplication.contextType == CloudLoanApplicationContextType.Loan.value)
+        model.loanId = loanApplication.contextId
+      model.contextType = loanApplication.contextType
+      model.isApplicationMigratedFromCaliberToNewrez = loanApplication.isApplicationMigratedFromCaliberToNewrez
+      model.dateBoardedToServicing = loanApplication.dateBoardedToServicing
       return model
     }
 

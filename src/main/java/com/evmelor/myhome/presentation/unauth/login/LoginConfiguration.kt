@@ -5,7 +5,7 @@ import com.evmelor.main.presentation.login.common.BaseLoginConfiguration
 /**
  * Defaults to true and forwards the flag unchanged to BaseLoginConfiguration.
  */
-internal open class LoginConfiguration(override val isInitialBiometricPromptEnabled: Boolean = true) :
+open class LoginConfiguration(override val isInitialBiometricPromptEnabled: Boolean = true) :
     BaseLoginConfiguration(
         isInitialBiometricPromptEnabled
     )

@@ -4,7 +4,7 @@ import android.animation.Animator
 import com.evmelor.myhome.R
 import com.evmelor.myhome.databinding.FragmentMfaLoginBinding
 
-internal open class MFAAnimator {
+open class MFAAnimator {
     interface AnimationListener {
         fun onAnimationEnd()
     }

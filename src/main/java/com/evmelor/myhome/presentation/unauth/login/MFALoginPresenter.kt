@@ -22,7 +22,7 @@ class MFALoginPresenter(
 
     private val biometricLoginPrompt = object : BiometricLoginTracker(configuration) {
         // The biometric option is visible only while biometric login is enabled in loginManager.
-        override fun isBiometricOptionVisible(): Boolean = loginManager.isBiometricLoginEnabled()
+        override fun isBiometricOptionVisible(): Boolean = loginManager.isBiometricLoginEnabled
     }
 
     /**
@@ -40,7 +40,7 @@ class MFALoginPresenter(
                 login {
                     // Waits LOGIN_COMPLETION_DELAY (100 ms) before showing the content again.
                     uiThreadQueue.runDelayed({
-                        viewModel?.setContentVisible(true)
+                        viewModel?.isContentVisible = true
                     }, LOGIN_COMPLETION_DELAY)
                 }
             }
@@ -63,7 +63,7 @@ class MFALoginPresenter(
             override fun onError(error: ErrorResult) {
                 analytics.loginError(error.message())
                 uiThreadQueue.run {
-                    viewModel?.setContentVisible(true)
+                    viewModel?.isContentVisible = true
                     view?.hideAuthenticationProgress()
                     view?.showError(error.message())
                 }
@@ -71,7 +71,7 @@ class MFALoginPresenter(
 
             override fun onCancel() {
                 uiThreadQueue.run {
-                    viewModel?.setContentVisible(true)
+                    viewModel?.isContentVisible = true
                     view?.hideAuthenticationProgress()
                 }
             }
@@ -89,7 +89,7 @@ class MFALoginPresenter(
      */
     override fun detach() {
         uiThreadQueue.run {
-            view?.getBiometricScanner()?.let { biometricScanner ->
+            view?.biometricScanner?.let { biometricScanner ->
                 loginManager.cancelBiometricLogin(biometricScanner)
             }
         }
@@ -127,7 +127,7 @@ class MFALoginPresenter(
         uiThreadQueue.run {
             // Content stays hidden while the login page is open, and comes back on error, on
             // cancel or after login completes.
-            viewModel?.setContentVisible(false)
+            viewModel?.isContentVisible = false
             view?.showAuthenticationProgress()
             view?.showLoginPage(loginListener)
         }
@@ -143,7 +143,7 @@ class MFALoginPresenter(
      */
     fun onBiometricLogin() {
         uiThreadQueue.run {
-            view?.getBiometricScanner()?.let { biometricScanner ->
+            view?.biometricScanner?.let { biometricScanner ->
                 loginManager.biometricLogin(biometricScanner, object : LoginManager.BiometricLoginListener {
                     override fun onBiometricScanCompleted() {
                         uiThreadQueue.run { view?.showAuthenticationProgress() }

@@ -60,5 +60,5 @@ interface MFALoginView : View, ViewModelDisplayer<MFALoginViewModel> {
     /**
      * Show biometric signin error
      */
-    fun showBiometricScanError(message: String)
+    fun showBiometricScanError(message: String?)
 }

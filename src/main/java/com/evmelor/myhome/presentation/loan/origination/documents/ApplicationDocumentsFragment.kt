@@ -52,8 +52,8 @@ class ApplicationDocumentsFragment : BaseFragment(), ApplicationDocumentsContrac
         Icepick.saveInstanceState(this, outState)
     }
 
-    override val actionbarTitle: String
-        get() = getString(R.string.actionbar_title_documents_conditions)
+    override fun getActionbarTitle(): String =
+        getString(R.string.actionbar_title_documents_conditions)
 
 
     override fun injectDependencies(context: Context) {
