@@ -32,7 +32,7 @@ class AzureAppConfigurationService {
                 Timber.tag("OkHttp").d(message)
             }
         })
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val builder = OkHttpClient.Builder()
         InstrumentInjector.okhttp_addNetworkInterceptor(builder)

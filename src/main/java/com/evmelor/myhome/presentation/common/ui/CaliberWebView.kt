@@ -110,7 +110,7 @@ class CaliberWebView : WebView {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val pdf = response.body?.byteStream()?.readBytes()
+                    val pdf = response.body()?.byteStream()?.readBytes()
                     if (pdf != null) {
                         openPdfBytes(pdf, title)
                     } else {
