@@ -25,7 +25,7 @@ class ColaPresenter(
             // Without configuration there is no page to show, so the screen closes before any view
             // model is created.
             colaConfiguration == null -> onClose()
-            !loginManager.isSessionActive() -> logout()
+            !loginManager.isSessionActive -> logout()
             else -> {
                 viewModel = existingViewModel ?: ColaViewModel()
                 viewModel?.let { viewModel ->

@@ -15,5 +15,5 @@ class BorrowerConsultantSearchConfig(private val loginManager: LoginManager)
      * at construction.
      */
     override val isApplyNowButtonSupported: Boolean
-        get() = loginManager.isSessionActive()
+        get() = loginManager.isSessionActive
 }

@@ -22,7 +22,7 @@ class MFALoginPresenter(
 
     private val biometricLoginPrompt = object : BiometricLoginTracker(configuration) {
         // The biometric option is visible only while biometric login is enabled in loginManager.
-        override fun isBiometricOptionVisible(): Boolean = loginManager.isBiometricLoginEnabled
+        override fun isBiometricOptionVisible(): Boolean = loginManager.isBiometricLoginEnabled()
     }
 
     /**

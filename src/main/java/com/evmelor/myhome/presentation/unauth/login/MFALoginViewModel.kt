@@ -30,7 +30,7 @@ class MFALoginViewModel(
      */
     @get:Bindable
     val isBiometricsVisible: Boolean
-        get() = loginManager.isBiometricLoginEnabled
+        get() = loginManager.isBiometricLoginEnabled()
 
     @get:Bindable
     val appVersion: String
