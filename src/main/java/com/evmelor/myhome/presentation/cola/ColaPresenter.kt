@@ -81,7 +81,7 @@ class ColaPresenter(
     private fun showConsultantContact(consultant: ColaConsultantViewModel) {
         // Caching here lets later taps, and a reattach that keeps this view model, skip the fetch.
         viewModel?.consultant = consultant
-        consultant.setListener(object : ColaConsultantViewModel.Listener {
+        consultant.listener = (object : ColaConsultantViewModel.Listener {
             override fun onCall() {
                 uiThreadQueue.run { view?.callPreferredLoanConsultant() }
             }
