@@ -80,7 +80,7 @@ abstract class MortgageCalculatorInputFragment(actionBarManagedBy: ActionBarMana
                 // last throws if no field is enabled.
                 val lastVisibleField = fields.last { it.editText.isEnabled }
                 // Before show() the view model is null, so the last field gets Done.
-                lastVisibleField.editText.imeOptions = if (viewModel?.isCalculateEnabled() == true) {
+                lastVisibleField.editText.imeOptions = if (viewModel?.isCalculateEnabled == true) {
                     EditorInfo.IME_ACTION_GO
                 } else {
                     EditorInfo.IME_ACTION_DONE

@@ -32,14 +32,14 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
     val homeValue = addField(InputFieldViewModel(CalculatorDataType.Money(false))).apply {
         label = Resources.getString(R.string.mortgage_calculator_home_value_label)
         prefix = IndicatorViewModel.money()
-        required = true
+        isRequired = true
     }
 
     @get:Bindable
     val downPayment = addField(InputFieldViewModel(CalculatorDataType.Money(false))).apply {
         label = Resources.getString(R.string.mortgage_calculator_downpayment_label)
         prefix = IndicatorViewModel.money()
-        required = true
+        isRequired = true
 
         // The down payment may not exceed the home value. With no home value entered, the cap is
         // 0.
@@ -53,7 +53,7 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
         label = Resources.getString(R.string.mortgage_calculator_loan_amount_label)
         prefix = IndicatorViewModel.money()
 
-        enabled = { false }
+        isEnabled = { false }
         // Home value minus down payment, floored at "0". For example, 300000 - 60000 gives
         // "240000". A missing value also gives "0".
         calculation = {
@@ -80,7 +80,7 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
     val loanLength = addField(InputFieldViewModel(CalculatorDataType.Integer)).apply {
         label = Resources.getString(R.string.mortgage_calculator_loan_length_label)
         suffix = IndicatorViewModel.years()
-        required = true
+        isRequired = true
         maxValue = { 40 }
     }
 
@@ -88,7 +88,7 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
     val interestRate = addField(InputFieldViewModel(CalculatorDataType.Percent(decimalPlaces = 3))).apply {
         label = Resources.getString(R.string.mortgage_calculator_interest_rate_label)
         suffix = IndicatorViewModel.percent()
-        required = true
+        isRequired = true
     }
 
     @get:Bindable
@@ -112,7 +112,7 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
         suffix = IndicatorViewModel.tooltip()
 
         // Editable only when the down payment is under 20% of the home value.
-        enabled = { isHighLtv() }
+        isEnabled = { isHighLtv() }
         loanAmount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val price = loanAmount.toMoney()
@@ -138,9 +138,9 @@ class MortgageCalculatorInputViewModel : BaseViewModel() {
                 homeValue = homeValue.toMoney() ?: Money.ZERO,
                 downPayment = downPayment.toMoney() ?: Money.ZERO,
                 interestRate = interestRate.toPercent() ?: Percent.ZERO,
-                taxes = annualTaxes.toMoney() ?: Money.ZERO,
-                insurance = homeInsurance.toMoney() ?: Money.ZERO,
-                mortgageInsurance = privateMortgageInsurance.toMoney() ?: Money.ZERO,
+                annualTaxes = annualTaxes.toMoney() ?: Money.ZERO,
+                homeInsurance = homeInsurance.toMoney() ?: Money.ZERO,
+                privateMortgageInsurance = privateMortgageInsurance.toMoney() ?: Money.ZERO,
                 loanLength = loanLength.toInt() ?: 0
         )
     }

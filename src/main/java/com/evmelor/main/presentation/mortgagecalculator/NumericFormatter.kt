@@ -4,7 +4,7 @@ import com.google.common.base.Strings
 
 class NumericFormatter(val decimalFormat: DecimalFormat) : CalculatorDataType.Formatter {
 
-    override fun format(value: String?): String {
+    override fun format(value: String): String {
         val notNull = Strings.nullToEmpty(value)
         val numericInput = NumericInput.from(notNull)
         // Null, empty or unparseable input formats to an empty string.

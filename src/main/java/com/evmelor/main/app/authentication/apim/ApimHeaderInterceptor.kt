@@ -23,9 +23,9 @@ class ApimHeaderInterceptor @JvmOverloads constructor(
         val newRequestBuilder = request.newBuilder()
 
         // A key already set on the request wins, so the header is never added twice.
-        if(request.header(Apim.HEADER_NAME) == null && !isExcluded(request.url))
+        if(request.header(Apim.HEADER_NAME) == null && !isExcluded(request.url()))
         {
-            Timber.d("Applying APIM headers to ${request.url}")
+            Timber.d("Applying APIM headers to ${request.url()}")
             newRequestBuilder.addHeader(Apim.HEADER_NAME, apimKey)
         }
 

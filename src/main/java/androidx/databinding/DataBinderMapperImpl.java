@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil instantiates: it merges the module mappers, and each of
+ * them adds the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    // Stands for com.evmelor.myhome.DataBinderMapperImpl until that package is in the build.
+    addMapper(new com.evmelor.main.DataBinderMapperImpl());
+  }
+}
