@@ -19,7 +19,7 @@ public class UserAgent {
     }
 
     private static String getNetworkingLibraryUserAgent() {
-        return "okhttp/4.2.2";
+        return "okhttp/3.14.9";
     }
 
     private static String getOsVersion() {

@@ -157,7 +157,8 @@ public class CustomBindingAdapter {
 
     @BindingAdapter({"inputField"})
     public static void setInputField(EditText editText, InputFieldViewModel inputField) {
-
+        // The first binding pass runs before the screen's view model is set, with null.
+        if (inputField == null) return;
         // If the data type defines no input type, the view keeps its current one.
         if (inputField.getDataType().getInputType() != null) {
             editText.setInputType(inputField.getDataType().getInputType());
