@@ -49,6 +49,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import com.evmelor.main.presentation.common.ui.picker.OptionViewModel
+import com.evmelor.main.presentation.common.ui.picker.SingleChoicePickerDialogFragment
+import com.evmelor.main.presentation.common.ui.picker.SingleChoicePickerViewModel
+import com.evmelor.main.presentation.login.mfa.FingerprintScannerView
+import com.evmelor.main.presentation.login.mfa.MFAFingerprintScannerDialogFragment
 import rx.plugins.RxJavaHooks
 import rx.schedulers.TestScheduler
 
@@ -191,5 +198,36 @@ class MainScreensTest {
         val dialog = activity.supportFragmentManager.fragments.single()
         assertNotNull(dialog.requireView().findViewById<View>(R.id.web_view))
         assertEquals("Terms of Use", dialog.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+    }
+
+    @Test
+    fun pickerRunsTheChosenOption() {
+        val chosen = mutableListOf<String>()
+        val options = listOf("Reset password", "Call us").map { OptionViewModel(it) { option -> chosen += option.description } }
+        SingleChoicePickerDialogFragment.newInstance(SingleChoicePickerViewModel("Need help?", options))
+            .show(activity.supportFragmentManager, "picker")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("Reset password", "Call us"), texts(dialog.listView))
+        shadowOf(dialog.listView).performItemClick(1)
+        idle()
+        assertEquals(listOf("Call us"), chosen)
+    }
+
+    @Test
+    fun fingerprintDialogOffersThePassword() {
+        val calls = mutableListOf<String>()
+        MFAFingerprintScannerDialogFragment.newInstance().apply {
+            setListener(object : FingerprintScannerView.Listener {
+                override fun onDismissed() { calls += "dismissed" }
+                override fun onSwitchUser() { calls += "password" }
+            })
+        }.show(activity.supportFragmentManager, "fingerprint")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains("Touch the fingerprint sensor"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("password", "dismissed"), calls)
     }
 }
