@@ -13,7 +13,8 @@ import com.evmelor.main.R;
 import com.evmelor.main.presentation.common.ui.CaliberToolbar;
 
 /**
- * Binding for layout_library_toolbar. The toolbar is looked up by its id, so screens that include this layout find it as R.id.toolbar.
+ * Binding for layout_library_toolbar. The toolbar is looked up by its id, so screens that include
+ * this layout find it as R.id.toolbar.
  */
 public abstract class LayoutLibraryToolbarBinding extends ViewDataBinding {
   @NonNull

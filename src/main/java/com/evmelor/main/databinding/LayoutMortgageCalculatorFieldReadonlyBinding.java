@@ -14,7 +14,8 @@ import com.evmelor.main.R;
 import com.evmelor.main.presentation.mortgagecalculator.ResultFieldViewModel;
 
 /**
- * Binding for layout_mortgage_calculator_field_readonly. One result line: the label and the formatted amount of a ResultFieldViewModel.
+ * Binding for layout_mortgage_calculator_field_readonly. One result line: the label and the
+ * formatted amount of a ResultFieldViewModel.
  */
 public abstract class LayoutMortgageCalculatorFieldReadonlyBinding extends ViewDataBinding {
   /**

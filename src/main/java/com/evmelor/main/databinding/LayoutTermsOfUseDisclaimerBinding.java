@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evmelor.main.R;
 
 /**
- * Binding for layout_terms_of_use_disclaimer. The whole layout is the message, which TermsOfUseDisclaimerView fills and makes clickable.
+ * Binding for layout_terms_of_use_disclaimer. The whole layout is the message, which
+ * TermsOfUseDisclaimerView fills and makes clickable.
  */
 public abstract class LayoutTermsOfUseDisclaimerBinding extends ViewDataBinding {
   @NonNull
