@@ -2,9 +2,9 @@ package com.evmelor.consultantsearch.presentation.common
 
 abstract class PermissionManager {
 
-    abstract fun isCallPermissionGranted(): Boolean
+    abstract val isCallPermissionGranted: Boolean
 
-    abstract fun isLocationPermissionGranted(): Boolean
+    abstract val isLocationPermissionGranted: Boolean
 
     open fun isGrantResultsGranted(grantResults: IntArray): Boolean {
         // An empty array counts as denied, as Android returns one when the request is cancelled.

@@ -59,8 +59,8 @@ internal class ConsultantDetailPresenter(
                     } else {
                         // Only flags the shown consultant; this is not routed through
                         // uiThreadQueue and does not reload the view.
-                        viewModel.consultant?.isPreferred =
-                            ObjectUtil.isEqual(preferredLoanConsultant?.id, viewModel.consultant?.id)
+                        viewModel.consultant?.setPreferred(
+                            ObjectUtil.isEqual(preferredLoanConsultant?.id, viewModel.consultant?.id))
                     }
                 }
 
@@ -83,7 +83,7 @@ internal class ConsultantDetailPresenter(
 
     fun load(viewModel: ConsultantDetailViewModel) {
         this.viewModel = viewModel
-        viewModel.setConfiguration(configuration)
+        viewModel.configuration = configuration
         uiThreadQueue.run { view?.loadData(viewModel) }
     }
 
@@ -131,7 +131,7 @@ internal class ConsultantDetailPresenter(
                     uiThreadQueue.run {
                         // preferredLoanConsultant is not updated here, so hasPreferredConsultant()
                         // and the name stay stale until the next load().
-                        viewModel?.consultant?.isPreferred = true
+                        viewModel?.consultant?.setPreferred(true)
                         view?.showPreferredConsultantUpdateSuccess()
                     }
                 }

@@ -94,13 +94,13 @@ class ConsultantDetailViewModel : BaseObservable, Parcelable, ViewModel {
 
     fun setEmailClickListener(onClickListener: View.OnClickListener) {
         if (consultant != null) {
-            consultant!!.setEmailClickListener(onClickListener)
+            consultant!!.emailClickListener = onClickListener
         }
     }
 
     fun setPhoneClickListener(onClickListener: View.OnClickListener) {
         if (consultant != null) {
-            consultant!!.setPhoneClickListener(onClickListener)
+            consultant!!.phoneClickListener = onClickListener
         }
     }
 

@@ -126,7 +126,6 @@ abstract class BaseLegacyBrowser<T : BaseLegacyBrowser.ShowListener>(
         return authorizationServiceConfiguration ?: AuthorizationServiceConfiguration(
             configuration.authorizationUri,
             configuration.tokenUri,
-            configuration.loginRedirectUri,
             configuration.registrationUri
         )
     }

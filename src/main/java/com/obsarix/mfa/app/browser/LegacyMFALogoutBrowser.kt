@@ -68,14 +68,13 @@ class LegacyMFALogoutBrowser(
      * and the configured logout redirect URI and state.
      */
     private fun createEndSessionRequest(): EndSessionRequest {
-        val serviceConfiguration = currentAuthorizationServiceConfiguration
+        val serviceConfiguration = getCurrentAuthorizationServiceConfiguration()
         val token = authTokenRepository.get()
-        return EndSessionRequest(
-            serviceConfiguration,
-            token?.idToken ?: "",
-            configuration.logoutRedirectUri,
-            configuration.state
-        )
+        return EndSessionRequest.Builder(serviceConfiguration)
+            .setIdTokenHint(token?.idToken ?: "")
+            .setPostLogoutRedirectUri(configuration.logoutRedirectUri)
+            .setState(configuration.state)
+            .build()
     }
 
     /**

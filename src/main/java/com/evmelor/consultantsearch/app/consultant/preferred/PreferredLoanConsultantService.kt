@@ -5,8 +5,7 @@ import com.evmelor.consultantsearch.presentation.cola.ColaConfiguration
 import com.evmelor.main.app.common.api.ApiCallback
 
 /**
- * Every callback parameter is nullable, so a caller may start a request without listening, and
- * implementations have to accept a null callback.
+ * Every request reports through the callback it is given, so a caller always passes one.
  */
 interface PreferredLoanConsultantService {
     /**
@@ -14,7 +13,7 @@ interface PreferredLoanConsultantService {
      *
      * @param callback The callback to call once the data is fetched or it fails to fetch.
      */
-    fun getPreferredLoanConsultant(callback: GetPreferredLoanConsultantCallback?)
+    fun getPreferredLoanConsultant(callback: GetPreferredLoanConsultantCallback)
 
     /**
      * Sets the preferred loan consultant.
@@ -22,20 +21,20 @@ interface PreferredLoanConsultantService {
      * @param loanConsultant The preferred loan consultant.
      * @param callback       The callback to return the response/error to.
      */
-    fun setPreferredLoanConsultant(loanConsultant: LoanRep?, callback: SetPreferredLoanConsultantCallback?)
+    fun setPreferredLoanConsultant(loanConsultant: LoanRep, callback: SetPreferredLoanConsultantCallback)
 
     /**
      * Retrieves the Cola Page Configuration object.
      *
      * @param callback The callback to call once the data is fetched or has failed to fetch.
      */
-    fun getColaConfiguration(callback: GetColaConfigurationCallback?)
+    fun getColaConfiguration(callback: GetColaConfigurationCallback)
 
     /**
      * Parent interface used by UI components interested in Callback
      * functionality to retrieve Preferred Loan Consultants.
      */
-    interface GetPreferredLoanConsultantCallback : ApiCallback<LoanRep?> {
+    interface GetPreferredLoanConsultantCallback : ApiCallback<LoanRep> {
         // These two hooks are separate from the result that ApiCallback delivers, so a UI can
         // follow the call's progress apart from its outcome.
         fun onCallDone()
@@ -55,7 +54,7 @@ interface PreferredLoanConsultantService {
      * Parent interface used by UI components interested in Callback
      * functionality to retrieve Cola Configuration data.
      */
-    interface GetColaConfigurationCallback : ApiCallback<ColaConfiguration?> {
+    interface GetColaConfigurationCallback : ApiCallback<ColaConfiguration> {
         fun onCallDone()
         fun onCallInProgress()
     }
