@@ -222,7 +222,7 @@ public class ViewConsultantBindingImpl extends ViewConsultantBinding  {
         }
         com.evmelor.consultantsearch.presentation.consultantsearch.items.ConsultantRowViewModel viewModel = mViewModel;
         java.lang.String viewModelCity = null;
-        android.view.View.OnClickListener viewModelOnClickListener = null;
+        com.evmelor.consultantsearch.presentation.consultantsearch.items.ConsultantRowViewModel.OnClickListener viewModelOnClickListener = null;
         java.lang.String tvDistanceAndroidStringMilesDistance = null;
         java.lang.String viewModelDistance = null;
         java.lang.String tvLocationAndroidStringCitystateViewModelCityViewModelState = null;
