@@ -39,7 +39,7 @@ internal class ConsultantDetailPresenter(
         this.configuration = configuration
         // Re-enables the queue that detach() turns off, so a reattached presenter can reach the
         // view again.
-        uiThreadQueue.enabled = true
+        uiThreadQueue.isEnabled = true
         view = consultantView
         this.viewModel = viewModel
         load()
@@ -120,7 +120,7 @@ internal class ConsultantDetailPresenter(
     }
 
     override fun detach() {
-        uiThreadQueue.enabled = false
+        uiThreadQueue.isEnabled = false
     }
 
     override fun setAsPreferredConsultant() {
