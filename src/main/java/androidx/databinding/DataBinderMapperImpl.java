@@ -6,7 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Stands for com.evmelor.myhome.DataBinderMapperImpl until that package is in the build.
-    addMapper(new com.evmelor.main.DataBinderMapperImpl());
+    // Stands for com.evmelor.myhome.DataBinderMapperImpl until that package is in the build; the
+    // consultantsearch mapper adds the com.evmelor.main one.
+    addMapper(new com.evmelor.consultantsearch.DataBinderMapperImpl());
   }
 }
