@@ -6,8 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Stands for com.evmelor.myhome.DataBinderMapperImpl until that package is in the build; the
-    // consultantsearch mapper adds the com.evmelor.main one.
-    addMapper(new com.evmelor.consultantsearch.DataBinderMapperImpl());
+    addMapper(new com.evmelor.myhome.DataBinderMapperImpl());
   }
 }
