@@ -342,7 +342,7 @@ public class Phone {
         if (view instanceof WebView) {
             line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
         }
-        if (view instanceof Checkable) {
+        if (view instanceof Checkable && view.createAccessibilityNodeInfo().isCheckable()) { // a plain MaterialButton is Checkable but not checkable
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
         if (view.isSelected() && view.isClickable()) {
