@@ -340,7 +340,12 @@ public class Phone {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');
         }
         if (view instanceof WebView) {
-            line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            if (shadowOf((WebView) view).getLastLoadedUrl() != null) {
+                line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            }
+            if (shadowOf((WebView) view).getLastLoadData() != null) {
+                line.append(" data=\"").append(pageText(shadowOf((WebView) view).getLastLoadData())).append('"');
+            }
         }
         if (view instanceof Checkable && view.createAccessibilityNodeInfo().isCheckable()) { // a plain MaterialButton is Checkable but not checkable
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
@@ -352,6 +357,14 @@ public class Phone {
             line.append(" [disabled]");
         }
         return line.toString();
+    }
+
+    /** The text of a page handed over as data (base64 or plain), tags dropped, cut at 100 characters. */
+    private static String pageText(org.robolectric.shadows.ShadowWebView.LoadData page) {
+        String html = "base64".equals(page.encoding)
+                ? new String(java.util.Base64.getMimeDecoder().decode(page.data), StandardCharsets.UTF_8) : page.data;
+        String text = html.replaceAll("(?s)<(script|style).*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        return text.length() > 100 ? text.substring(0, 100) + "..." : text;
     }
 
     private static String idName(View view) {
