@@ -73,7 +73,7 @@ public class Phone {
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        System.exit(!result.wasSuccessful() ? 1 : Boolean.getBoolean("phone.crashed") ? 2 : 0);
     }
 
     @Test
@@ -128,12 +128,14 @@ public class Phone {
             } catch (CommandError e) {
                 System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
-                report("error", e);
+                stopped(e);
+                break;
             }
             try {
                 settle();
             } catch (RuntimeException e) {
-                report("crash", e); // thrown on the main thread: on a phone the app would stop here
+                stopped(e);
+                break;
             }
         }
         StandInServer.stop();
@@ -168,6 +170,13 @@ public class Phone {
             }
         }
         print();
+    }
+
+    /** Thrown on the main thread: on a phone the app's process ends here, so the run ends too (exit status 2). */
+    private static void stopped(RuntimeException e) {
+        report("crash", e);
+        System.out.println("the app has stopped");
+        System.setProperty("phone.crashed", "true"); // read by main, outside the sandbox's copy of this class
     }
 
     private static void report(String what, Throwable e) {
