@@ -68,11 +68,12 @@ public class Phone {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
+        AndroidKeyStoreProvider.install();
         Result result = new JUnitCore().run(Phone.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        System.exit(!result.wasSuccessful() ? 1 : Boolean.getBoolean("phone.crashed") ? 2 : 0);
     }
 
     @Test
@@ -127,12 +128,14 @@ public class Phone {
             } catch (CommandError e) {
                 System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
-                report("error", e);
+                stopped(e);
+                break;
             }
             try {
                 settle();
             } catch (RuntimeException e) {
-                report("crash", e); // thrown on the main thread: on a phone the app would stop here
+                stopped(e);
+                break;
             }
         }
         StandInServer.stop();
@@ -167,6 +170,13 @@ public class Phone {
             }
         }
         print();
+    }
+
+    /** Thrown on the main thread: on a phone the app's process ends here, so the run ends too (exit status 2). */
+    private static void stopped(RuntimeException e) {
+        report("crash", e);
+        System.out.println("the app has stopped");
+        System.setProperty("phone.crashed", "true"); // read by main, outside the sandbox's copy of this class
     }
 
     private static void report(String what, Throwable e) {
@@ -339,9 +349,14 @@ public class Phone {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');
         }
         if (view instanceof WebView) {
-            line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            if (shadowOf((WebView) view).getLastLoadedUrl() != null) {
+                line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            }
+            if (shadowOf((WebView) view).getLastLoadData() != null) {
+                line.append(" data=\"").append(pageText(shadowOf((WebView) view).getLastLoadData())).append('"');
+            }
         }
-        if (view instanceof Checkable) {
+        if (view instanceof Checkable && view.createAccessibilityNodeInfo().isCheckable()) { // a plain MaterialButton is Checkable but not checkable
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
         if (view.isSelected() && view.isClickable()) {
@@ -351,6 +366,14 @@ public class Phone {
             line.append(" [disabled]");
         }
         return line.toString();
+    }
+
+    /** The text of a page handed over as data (base64 or plain), tags dropped, cut at 100 characters. */
+    private static String pageText(org.robolectric.shadows.ShadowWebView.LoadData page) {
+        String html = "base64".equals(page.encoding)
+                ? new String(java.util.Base64.getMimeDecoder().decode(page.data), StandardCharsets.UTF_8) : page.data;
+        String text = html.replaceAll("(?s)<(script|style).*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        return text.length() > 100 ? text.substring(0, 100) + "..." : text;
     }
 
     private static String idName(View view) {
