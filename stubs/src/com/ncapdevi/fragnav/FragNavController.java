@@ -92,14 +92,13 @@ public class FragNavController {
         if (index == currentTab) {
             return;
         }
-        Stack<Fragment> target = stacks.get(index);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideTop(transaction);
         currentTab = index;
         showTop(transaction);
         transaction.commit();
         if (transactionListener != null) {
-            transactionListener.onTabTransaction(target.peek(), index);
+            transactionListener.onTabTransaction(getCurrentFrag(), index);
         }
     }
 

@@ -16,10 +16,6 @@ public class BottomBar extends LinearLayout {
     private OnTabSelectListener onTabSelectListener;
     private int currentTabPosition = 0;
 
-    public BottomBar(Context context) {
-        this(context, null);
-    }
-
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -41,10 +37,6 @@ public class BottomBar extends LinearLayout {
     public int getCurrentTabId() {
         View tab = getChildAt(currentTabPosition);
         return tab == null ? View.NO_ID : tab.getId();
-    }
-
-    public int getCurrentTabPosition() {
-        return currentTabPosition;
     }
 
     public BottomBarTab getTabWithId(int tabId) {

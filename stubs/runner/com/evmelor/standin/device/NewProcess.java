@@ -20,6 +20,8 @@ public class NewProcess implements ShadowProvider {
     private static final String[][] SINGLETONS = {
         {"com.squareup.picasso.Picasso", "singleton"},
         {"com.evmelor.consultantsearch.presentation.common.dependency.ConsultantInjector", "consultantInjector"},
+        {"com.okta.appauth.android.AuthStateManager", "instance"},
+        {"com.okta.appauth.android.OktaAppAuth", "instance"},
     };
 
     @Override

@@ -1,26 +1,13 @@
 package com.evmelor.consultantsearch.domain;
 
 /**
- * One page of consultants (Gson fills the fields by name). offset and limit echo the request;
- * totalCount is the number of matches on the server.
+ * One page of consultants (Gson fills the fields by name). offset echoes the request; totalCount
+ * is the number of matches on the server.
  */
 public class LoanRepsResponse {
-    private int limit;
     private int offset;
     private int totalCount;
     private LoanRep[] items;
-
-    public int getLimit() {
-        return limit;
-    }
-
-    public int getOffset() {
-        return offset;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
 
     /**
      * A missing item list reads as an empty page.

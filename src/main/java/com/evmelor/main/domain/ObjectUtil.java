@@ -1,5 +1,8 @@
 package com.evmelor.main.domain;
 
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
 /**
  * Null-safe helpers for plain objects.
  */
@@ -9,27 +12,17 @@ public final class ObjectUtil {
     }
 
     /**
-     * A value source that may throw.
-     */
-    public interface UnsafeSupplier<T> {
-        T get() throws Exception;
-    }
-
-    /**
      * Returns the supplied value, or null when getting it throws.
      */
-    public static <T> T getSafely(UnsafeSupplier<T> supplier) {
+    public static <T> T getSafely(Callable<T> supplier) {
         try {
-            return supplier.get();
+            return supplier.call();
         } catch (Exception e) {
             return null;
         }
     }
 
-    /**
-     * Equal when both are null or a.equals(b).
-     */
     public static boolean isEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }

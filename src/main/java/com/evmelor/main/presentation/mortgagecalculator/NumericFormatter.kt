@@ -7,7 +7,7 @@ class NumericFormatter(val decimalFormat: DecimalFormat) : CalculatorDataType.Fo
     override fun format(value: String): String {
         val notNull = Strings.nullToEmpty(value)
         val numericInput = NumericInput.from(notNull)
-        // Null, empty or unparseable input formats to an empty string.
+        // Empty or unparseable input formats to an empty string.
         if (!numericInput.isNumber) {
             return ""
         }

@@ -7,9 +7,6 @@ import android.content.SharedPreferences;
  */
 public class GeneralInfoStoreImpl implements IGeneralInfoStore {
 
-  private final SharedPreferences sharedPreferences;
-
   public GeneralInfoStoreImpl(SharedPreferences sharedPreferences) {
-    this.sharedPreferences = sharedPreferences;
   }
 }

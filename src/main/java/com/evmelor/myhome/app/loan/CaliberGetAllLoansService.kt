@@ -5,4 +5,4 @@ import com.evmelor.myhome.app.api.DataSource
 /**
  * GetAllLoansService over the DataSource.
  */
-class CaliberGetAllLoansService(private val dataSource: DataSource) : GetAllLoansService
+class CaliberGetAllLoansService(dataSource: DataSource) : GetAllLoansService

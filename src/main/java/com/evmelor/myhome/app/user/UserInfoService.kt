@@ -5,4 +5,4 @@ import com.evmelor.myhome.app.api.DataSource
 /**
  * UserService over the DataSource.
  */
-class UserInfoService(private val dataSource: DataSource) : UserService
+class UserInfoService(dataSource: DataSource) : UserService

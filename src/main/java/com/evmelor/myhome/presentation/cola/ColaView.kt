@@ -8,9 +8,6 @@ import com.evmelor.main.presentation.common.mvp.ViewModelDisplayer
  */
 interface ColaView : View, ViewModelDisplayer<ColaViewModel> {
 
-    /**
-     * The URL may be null.
-     */
     fun showPage(url: String)
 
     fun closeScreen()

@@ -28,7 +28,7 @@ public class UserAgent {
 
     @Override
     public String toString() {
-        // Produces, for example, "MyApp/1.0 (pkg.name; Android 10) okhttp/4.2.2".
+        // Produces, for example, "MyApp/1.0 (pkg.name; Android 10) okhttp/3.14.9".
         return String.format("%s/%s (%s; %s) %s",
                 getAppName(),
                 getAppVersion(),

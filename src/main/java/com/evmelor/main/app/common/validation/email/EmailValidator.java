@@ -11,6 +11,6 @@ public class EmailValidator implements Validator<String> {
 
     @Override
     public boolean isValid(String email) {
-        return email != null && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }
