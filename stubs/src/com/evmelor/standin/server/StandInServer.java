@@ -7,11 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,20 +28,17 @@ public class StandInServer {
 
     public static final int PORT = Integer.getInteger("standin.port", 18080);
 
-    private static final String STOP = "/stand-in/stop";
-
     private static StandInServer shared;
 
     private final HttpServer server;
     private final ServerData data;
     private final List<Route> routes = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> log = new ConcurrentLinkedQueue<>();
-    private volatile boolean closed;
 
     public StandInServer(int port, ServerData data) throws IOException {
         this.data = data;
         routes();
-        server = bind(port);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
@@ -60,40 +54,9 @@ public class StandInServer {
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
     }
 
-    /**
-     * Binds the port. When another stand-in holds it (one left by another Robolectric sandbox, which
-     * loads its own copy of this class), asks that one to stop first.
-     */
-    private static HttpServer bind(int port) throws IOException {
-        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return HttpServer.create(address, 0);
-            } catch (BindException e) {
-                if (attempt == 20) {
-                    throw e;
-                }
-                if (attempt == 0) {
-                    try {
-                        HttpURLConnection stop = (HttpURLConnection) new URL("http://localhost:" + port + STOP).openConnection();
-                        stop.setRequestMethod("POST");
-                        stop.getResponseCode();
-                    } catch (IOException notOurs) {
-                        // not a stand-in: the retries below fail with the BindException
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException interrupted) {
-                    throw e;
-                }
-            }
-        }
-    }
-
     /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
     public static synchronized StandInServer start() throws IOException {
-        if (shared == null || shared.closed) {
+        if (shared == null) {
             shared = new StandInServer(PORT, ServerData.fromSystem());
         }
         return shared;
@@ -108,7 +71,6 @@ public class StandInServer {
     }
 
     public void close() {
-        closed = true;
         server.stop(0);
     }
 
@@ -133,12 +95,6 @@ public class StandInServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         String query = exchange.getRequestURI().getRawQuery();
-        if (path.equals(STOP) && method.equals("POST")) {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-            new Thread(this::close, "stand-in-stop").start();
-            return;
-        }
         Reply reply;
         try {
             reply = dispatch(exchange, method, path, query);
