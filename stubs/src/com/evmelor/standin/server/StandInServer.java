@@ -52,6 +52,10 @@ public class StandInServer {
     private void routes() {
         add("GET", "/abacus/infra/mobile/mobile/v1/version", new VersionCheckEndpoint(data));
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
+        add("POST", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/mortgage-calculator", new MortgageCalculatorEndpoint());
+        VerificationCodeEndpoint verificationCodes = new VerificationCodeEndpoint(log::add); // its mail goes to the log
+        add("POST", "/infra/core/customers/verification-codes/v1", verificationCodes::send);
+        add("POST", "/infra/core/customers/verification-codes/v1/check", verificationCodes::check);
     }
 
     /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
