@@ -8,16 +8,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmelor.standin.server.StandInServer;
@@ -51,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
- * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit.
+ * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | quit.
+ * System property phone.start names an activity outside the manifest to start instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
@@ -88,6 +94,13 @@ public class Phone {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
         ActivityInfo launcher = launchers.get(0).activityInfo;
+        if (System.getProperty("phone.start") != null) { // an activity outside the manifest: the library example's
+            launcher = new ActivityInfo();
+            launcher.packageName = app.getPackageName();
+            launcher.name = System.getProperty("phone.start");
+            launcher.applicationInfo = app.getApplicationInfo();
+            shadowOf(app.getPackageManager()).addOrUpdateActivity(launcher);
+        }
         launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -106,8 +119,11 @@ public class Phone {
                         tap(arg);
                         break;
                     case "type":
-                        String[] idText = arg.split("\\s+", 2);
-                        View view = find(idText[0], true);
+                        String[] idText = arg.startsWith("\"") ? arg.substring(1).split("\"\\s*", 2) : arg.split("\\s+", 2);
+                        View view = find(idText[0], false);
+                        if (!idText[0].equals(idName(view))) {
+                            view = fieldFrom(view); // a label or a description names the field at or after it
+                        }
                         if (!(view instanceof TextView)) {
                             throw new CommandError(idText[0] + " takes no text");
                         }
@@ -118,11 +134,15 @@ public class Phone {
                     case "back":
                         back();
                         break;
+                    case "slide":
+                        String[] idPercent = arg.split("\\s+");
+                        slide(find(idPercent[0], false), idPercent.length > 1 ? idPercent[1] : "");
+                        break;
                     case "wait":
                         waitFor(parseMillis(arg));
                         break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | quit");
                         continue;
                 }
             } catch (CommandError e) {
@@ -406,7 +426,7 @@ public class Phone {
         return line.toString();
     }
 
-    /** The visible view with this id name, else text, else content description (topmost window first). */
+    /** The visible view with this id name, else text, else content description or hint (topmost window first). */
     private View find(String key, boolean byIdOnly) {
         List<View> windows = windows();
         for (int pass = 0; pass < (byIdOnly ? 1 : 3); pass++) {
@@ -423,7 +443,8 @@ public class Phone {
     private static View find(View view, String key, int pass) {
         boolean match = pass == 0 ? key.equals(idName(view))
                 : pass == 1 ? view instanceof TextView && key.equalsIgnoreCase(((TextView) view).getText().toString().trim())
-                : view.getContentDescription() != null && key.equalsIgnoreCase(view.getContentDescription().toString());
+                : view.getContentDescription() != null && key.equalsIgnoreCase(view.getContentDescription().toString())
+                || view instanceof TextView && ((TextView) view).getHint() != null && key.equalsIgnoreCase(((TextView) view).getHint().toString());
         if (match) {
             return view;
         }
@@ -445,6 +466,9 @@ public class Phone {
         View view = find(key, false);
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
+                if (!v.isEnabled()) {
+                    throw new CommandError(key + " is disabled"); // a phone ignores the tap
+                }
                 v.performClick();
                 return;
             }
@@ -458,6 +482,52 @@ public class Phone {
             v = parent instanceof View ? (View) parent : null;
         }
         throw new CommandError(key + " takes no taps");
+    }
+
+    /** The view itself when it is an EditText, else the first EditText after it on its window (a label's field). */
+    private static View fieldFrom(View anchor) {
+        List<View> order = new ArrayList<>();
+        flatten(anchor.getRootView(), order);
+        for (int i = order.indexOf(anchor); i < order.size(); i++) {
+            if (order.get(i) instanceof EditText) {
+                return order.get(i);
+            }
+        }
+        return anchor;
+    }
+
+    private static void flatten(View view, List<View> order) {
+        order.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) {
+                    flatten(child, order);
+                }
+            }
+        }
+    }
+
+    /** A finger on the seek bar's thumb, moved to PERCENT of its track and lifted. */
+    private static void slide(View view, String percentText) {
+        if (!(view instanceof AbsSeekBar) || !percentText.matches("\\d+")) {
+            throw new CommandError("slide takes a seek bar and a percent: slide slideToSubmit 100");
+        }
+        int percent = Integer.parseInt(percentText);
+        AbsSeekBar bar = (AbsSeekBar) view;
+        Rect thumb = bar.getThumb().getBounds();
+        float to = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {thumb.exactCenterX(), to, to};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 100 * i, actions[i], xs[i], thumb.exactCenterY(), 0);
+            boolean taken = bar.dispatchTouchEvent(event);
+            event.recycle();
+            if (i == 0 && !taken) {
+                throw new CommandError("the seek bar did not take the touch");
+            }
+        }
     }
 
     /** Back goes to the topmost dialog as a key press, else to the top activity. */
@@ -480,9 +550,13 @@ public class Phone {
         }
     }
 
-    /** Moves the clock on in steps of 50 ms, running what falls due and letting background threads finish. */
+    /**
+     * Moves the clock on in steps of 50 ms, running what falls due and letting background threads
+     * finish. Real time passes too, for timers on the JVM's clock (RxJava's debounce, for one).
+     */
     private void waitFor(long millis) throws InterruptedException {
         for (long done = 0; done < millis; done += 50) {
+            Thread.sleep(Math.min(50, millis - done));
             ShadowLooper.idleMainLooper(Math.min(50, millis - done), TimeUnit.MILLISECONDS);
             awaitBackground();
         }
