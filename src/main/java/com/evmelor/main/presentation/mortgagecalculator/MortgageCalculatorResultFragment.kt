@@ -36,6 +36,7 @@ abstract class MortgageCalculatorResultFragment(actionBarManagedBy: ActionBarMan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         supportActionBar.setTitle(getString(R.string.calculator_title))
+        binding.primaryButton.setOnClickListener { presenter.onContactLoanConsultant() }
     }
 
     override fun onStart() {

@@ -50,7 +50,8 @@ public abstract class BaseActivateLoginPresenter extends BaseActionsViewModelPre
 
             @Override
             public void onError(ErrorResult errorResult) {
-                onSuccess(null);
+                uiThreadQueue.run(() -> view.hideVerificationCodeProgress());
+                uiThreadQueue.run(() -> view.showError(errorResult.message()));
             }
         });
     }
