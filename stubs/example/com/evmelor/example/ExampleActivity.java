@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.evmelor.consultantsearch.presentation.centralizedconsultant.CentralizedConsultantFragment;
 import com.evmelor.main.app.analytics.DisabledAnalyticsClient;
+import com.evmelor.main.app.authentication.biometrics.BiometricScanner;
+import com.evmelor.main.app.authentication.biometrics.infrastructure.RxFingerprintScanner;
 import com.evmelor.main.app.common.api.ApiCallback;
 import com.evmelor.main.app.common.api.ApiClient;
 import com.evmelor.main.app.common.api.CaliberErrorResultFactory;
@@ -30,6 +33,8 @@ import com.evmelor.main.presentation.common.ui.dialog.DialogFactories;
 import com.evmelor.main.presentation.common.ui.digitinput.DigitInputView;
 import com.evmelor.main.presentation.login.activate.BaseActivateLoginFragment;
 import com.evmelor.main.presentation.login.activate.BaseActivateLoginPresenter;
+import com.evmelor.main.presentation.login.mfa.FingerprintScannerView;
+import com.evmelor.main.presentation.login.mfa.MFAFingerprintScannerDialogFragment;
 import com.evmelor.main.presentation.mortgagecalculator.MortgageCalculatorInputFragment;
 import com.evmelor.main.presentation.mortgagecalculator.MortgageCalculatorInputPresenter;
 import com.evmelor.main.presentation.mortgagecalculator.MortgageCalculatorResultFragment;
@@ -101,7 +106,7 @@ public class ExampleActivity extends AppCompatActivity {
         return button;
     }
 
-    /** The start screen: one button per library screen, and the two widgets that only draw. */
+    /** The start screen: one button per library screen (the fingerprint dialog opens over it), and the two widgets that only draw. */
     public static class Menu extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -118,7 +123,45 @@ public class ExampleActivity extends AppCompatActivity {
             return column(
                     button(activity, "Mortgage calculator", v -> activity.open(new Calculator())),
                     button(activity, "Activate login", v -> activity.open(new Activation())),
+                    button(activity, "Fingerprint sign-in", v -> scanFingerprint()),
                     donut, stepper);
+        }
+
+        /** The library's dialog asks for the finger while its RxFingerprintScanner reads the sensor; a failed scan leaves the dialog up for another try. */
+        private void scanFingerprint() {
+            ExampleActivity activity = of(this);
+            RxFingerprintScanner scanner = new RxFingerprintScanner(activity);
+            MFAFingerprintScannerDialogFragment dialog = MFAFingerprintScannerDialogFragment.newInstance();
+            dialog.setListener(new FingerprintScannerView.Listener() {
+                @Override
+                public void onDismissed() {
+                    scanner.stopScanning();
+                }
+
+                @Override
+                public void onSwitchUser() {
+                    // "Use password": the example has no password sign-in, so the dialog just closes.
+                }
+            });
+            dialog.showNow(getChildFragmentManager(), null);
+            scanner.startScanning(new BiometricScanner.ScanListener() {
+                @Override
+                public void onSuccess() {
+                    activity.runOnUiThread(() -> {
+                        dialog.dismiss();
+                        Toast.makeText(activity, "Fingerprint accepted", Toast.LENGTH_SHORT).show();
+                    });
+                }
+
+                @Override
+                public void onError(ErrorResult error) {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, error.message(), Toast.LENGTH_SHORT).show());
+                }
+
+                @Override
+                public void onUsePassword() {
+                }
+            });
         }
 
         @Override
