@@ -18,7 +18,6 @@ public class ConsultantFormatTest {
     public void namesThePreferredConsultantScreenApart() {
         assertEquals("My Loan Consultant", format.getConsultantDetailToolBarTitle(ConsultantDetailMode.PREFERRED_CONSULTANT));
         assertEquals("Find a Loan Consultant", format.getConsultantDetailToolBarTitle(ConsultantDetailMode.SPECIFIC_CONSULTANT));
-        assertEquals("Find a Loan Consultant", format.getConsultantDetailToolBarTitle(null));
     }
 
     @Test

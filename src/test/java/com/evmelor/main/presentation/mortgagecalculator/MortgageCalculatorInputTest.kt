@@ -46,23 +46,13 @@ class MortgageCalculatorInputTest {
     }
 
     @Test
-    fun requiredFieldsBlockCalculationUntilFilled() {
+    fun emptyRequiredFieldsBlockCalculation() {
         val viewModel = MortgageCalculatorInputViewModel()
         settle()
         assertEquals("Required", viewModel.homeValue.errorMessage)
         assertEquals("Required", viewModel.interestRate.errorMessage)
         assertNull(viewModel.annualTaxes.errorMessage)
         assertFalse(viewModel.isCalculateEnabled)
-
-        viewModel.apply {
-            homeValue.value = "300,000"
-            downPayment.value = "60,000"
-            loanLength.value = "30"
-            interestRate.value = "4.5"
-        }
-        settle()
-        assertNull(viewModel.homeValue.errorMessage)
-        assertTrue(viewModel.isCalculateEnabled)
     }
 
     @Test

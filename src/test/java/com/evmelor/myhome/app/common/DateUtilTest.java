@@ -5,10 +5,25 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
+/** The app's dates are written for a US phone, whatever locale runs the tests. */
 public class DateUtilTest {
+    private final Locale locale = Locale.getDefault();
+
+    @Before
+    public void usPhone() {
+        Locale.setDefault(Locale.US);
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     private static Date march5() {
         Calendar calendar = Calendar.getInstance();

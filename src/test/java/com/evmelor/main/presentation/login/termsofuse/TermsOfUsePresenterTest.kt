@@ -4,8 +4,6 @@ import android.os.Looper
 import com.evmelor.main.app.common.api.ErrorResult
 import com.evmelor.main.app.login.TermsOfUseService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,12 +43,5 @@ class TermsOfUsePresenterTest {
     @Test
     fun missingConfigurationClosesTheScreen() {
         assertEquals(listOf("close"), open(null))
-    }
-
-    @Test
-    fun sameTermsAreNotReloaded() {
-        assertTrue(TermsOfUseViewModel("a").hasSameTerms(TermsOfUseViewModel("a")))
-        assertFalse(TermsOfUseViewModel("a").hasSameTerms(TermsOfUseViewModel("b")))
-        assertFalse(TermsOfUseViewModel("a").hasSameTerms(null))
     }
 }

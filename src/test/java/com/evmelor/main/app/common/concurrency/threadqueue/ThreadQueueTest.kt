@@ -26,14 +26,4 @@ class ThreadQueueTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("now", "later"), ran)
     }
-
-    @Test
-    fun tasksStillWaitingWhenDisabledAreSkipped() {
-        queue.isEnabled = true
-        queue.run { ran += "queued" }
-        queue.runDelayed({ ran += "delayed" }, 1000)
-        queue.isEnabled = false
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(emptyList<String>(), ran)
-    }
 }

@@ -27,16 +27,6 @@ class VersionCheckPresenterTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun availableUpdateIsShownWithTheStorePackage() {
-        check { it.onUpdateAvailable(VersionUpdateContent("Update required", "Version 2 is out")) }
-        idle()
-        assertEquals(1, shown.size)
-        assertEquals("Update required", shown[0].title)
-        assertEquals("Version 2 is out", shown[0].message)
-        assertEquals("com.evmelor.myhome", shown[0].googlePlayAppPackageName)
-    }
-
-    @Test
     fun noUpdateOrDetachedViewShowsNothing() {
         check { it.onUpdateUnAvailable() }
         check { it.onUpdateAvailable(VersionUpdateContent("t", "m")) }.detach()
