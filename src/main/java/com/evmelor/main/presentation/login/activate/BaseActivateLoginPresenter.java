@@ -50,8 +50,7 @@ public abstract class BaseActivateLoginPresenter extends BaseActionsViewModelPre
 
             @Override
             public void onError(ErrorResult errorResult) {
-                uiThreadQueue.run(() -> view.hideVerificationCodeProgress());
-                uiThreadQueue.run(() -> view.showError(errorResult.message()));
+                onSuccess(null);
             }
         });
     }

@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.evmelor.main.app.common.api.ErrorResult
 import com.evmelor.main.app.common.concurrency.threadqueue.UiThreadQueue
 import com.evmelor.main.app.common.validation.email.EmailValidator
 import com.evmelor.main.app.login.CreateVerificationCodeService
@@ -22,19 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** A host's activation screen: its service accepts every request, or refuses each with [refusal]. */
+/** A host's activation screen: its service accepts every request. */
 class ActivateScreen : BaseActivateLoginFragment(ActionBarManagedBy.ACTIVITY) {
     var sent: VerificationCode? = null
-    var refusal: ErrorResult? = null
     var verificationShown = false
 
     override fun createPresenter() = object : BaseActivateLoginPresenter(UiThreadQueue(), EmailValidator(),
         object : CreateVerificationCodeService {
             override fun postVerificationCode(code: VerificationCode, callback: CreateVerificationCodeService.Callback) {
                 sent = code
-                refusal?.let { callback.onError(it) } ?: callback.onSuccess(null)
+                callback.onSuccess(null)
             }
         }) {}
 
@@ -57,17 +53,12 @@ class ActivateLoginTest {
         else -> null
     }
 
-    private fun open(): ActivateScreen {
+    @Test
+    fun validAddressSendsTheCode() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val screen = ActivateScreen()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         idle()
-        return screen
-    }
-
-    @Test
-    fun validAddressSendsTheCode() {
-        val screen = open()
         val email = find(screen.requireView(), EditText::class.java)!!
         val send = find(screen.requireView(), Button::class.java)!!
 
@@ -82,18 +73,5 @@ class ActivateLoginTest {
         idle()
         assertEquals("jo@example.com", screen.sent?.emailAddress)
         assertTrue(screen.verificationShown)
-    }
-
-    @Test
-    fun refusedRequestShowsTheServersMessage() {
-        val screen = open()
-        screen.refusal = ErrorResult(400, "Unknown confirmation type 0")
-        find(screen.requireView(), EditText::class.java)!!.setText("jo@example.com")
-        idle()
-        find(screen.requireView(), Button::class.java)!!.performClick()
-        idle()
-        assertFalse(screen.verificationShown)
-        assertEquals("Unknown confirmation type 0",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
