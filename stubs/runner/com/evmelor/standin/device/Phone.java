@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,10 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmelor.standin.server.StandInServer;
 
@@ -26,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -43,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,8 +58,12 @@ import org.robolectric.shadows.ShadowToast;
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
  * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit.
+ * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
+ * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
+ * the install referrer that the Play Store stand-in gives.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class})
 public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -63,6 +73,7 @@ public class Phone {
     private StandInServer server;
     private Application app;
     private int toasts;
+    private ShadowActivity.PermissionsRequest permissionAsked;
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -88,6 +99,7 @@ public class Phone {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
         ActivityInfo launcher = launchers.get(0).activityInfo;
+        PlayStore.install(app, System.getProperty("phone.referrer"));
         launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -121,8 +133,21 @@ public class Phone {
                     case "wait":
                         waitFor(parseMillis(arg));
                         break;
+                    case "enter":
+                        enter();
+                        break;
+                    case "scroll":
+                        scroll(find(arg, false));
+                        break;
+                    case "grant":
+                    case "deny":
+                        answerPermissions(words[0].equals("grant"));
+                        break;
+                    case "location":
+                        location(arg);
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
                         continue;
                 }
             } catch (CommandError e) {
@@ -150,6 +175,9 @@ public class Phone {
             boolean changed = false;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {
+                    continue; // the system's prompt, printed with the screen
+                }
                 if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
                     launch(started.intent, started.requestCode);
                     changed = true;
@@ -305,6 +333,10 @@ public class Phone {
             System.out.println("screen: (no activity: the app has closed)");
             return;
         }
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && asked != permissionAsked) {
+            System.out.println("permission prompt: " + String.join(", ", asked.requestedPermissions) + " (grant | deny)");
+        }
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
             System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
@@ -458,6 +490,60 @@ public class Phone {
             v = parent instanceof View ? (View) parent : null;
         }
         throw new CommandError(key + " takes no taps");
+    }
+
+    /** The focused field's keyboard action (search, done, next), as the keyboard's action key sends it. */
+    private void enter() {
+        View focused = top().getCurrentFocus();
+        for (View window : windows()) {
+            focused = window.findFocus() != null ? window.findFocus() : focused;
+        }
+        if (!(focused instanceof TextView)) {
+            throw new CommandError("no field has the focus");
+        }
+        TextView field = (TextView) focused;
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    }
+
+    /** A finger drags the list until its last item shows. */
+    private static void scroll(View view) {
+        if (!(view instanceof RecyclerView) || ((RecyclerView) view).getAdapter() == null) {
+            throw new CommandError("scroll takes a list: scroll rvConsultants");
+        }
+        RecyclerView list = (RecyclerView) view;
+        list.smoothScrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+    }
+
+    /** The user's answer to the system's permission prompt: the grant, then the result to the activity. */
+    private void answerPermissions(boolean granted) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == permissionAsked) {
+            throw new CommandError("no permission prompt shows");
+        }
+        permissionAsked = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        if (granted) {
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+        } else {
+            shadowOf(app).denyPermissions(asked.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** The phone's position: location LAT LNG [PLACE] (the geocoder's name for it), or location off. */
+    private static void location(String arg) {
+        String[] parts = arg.split("\\s+", 3);
+        try {
+            if (arg.equals("off")) {
+                PlayServices.off();
+            } else {
+                PlayServices.set(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), parts.length > 2 ? parts[2] : null);
+            }
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            throw new CommandError("location LAT LNG [PLACE] or location off: location 32.78 -96.80 Dallas");
+        }
     }
 
     /** Back goes to the topmost dialog as a key press, else to the top activity. */

@@ -4,6 +4,7 @@ package com.evmelor.standin.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -15,11 +16,18 @@ public final class Reply {
     public final int status;
     public final String contentType;
     public final String body;
+    /** The body as sent: the text's UTF-8 bytes, or the bytes given (an image). */
+    final byte[] bytes;
 
     public Reply(int status, String contentType, String body) {
+        this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public Reply(int status, String contentType, byte[] bytes) {
         this.status = status;
         this.contentType = contentType;
-        this.body = body;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
     }
 
     /** 200 with the object as JSON (a Map or a plain object whose fields are the JSON names). */

@@ -52,6 +52,13 @@ public class StandInServer {
     private void routes() {
         add("GET", "/abacus/infra/mobile/mobile/v1/version", new VersionCheckEndpoint(data));
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
+        Consultants consultants = new Consultants(data, log::add); // a stored call-back request goes to the log
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1", consultants::search);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}", consultants::one);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/profile-picture", consultants::picture);
+        add("POST", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/callback", consultants::callback);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1", consultants::businessUnits);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1/{businessunitid}/loan-reps", consultants::businessUnitLoanReps);
     }
 
     /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
@@ -102,7 +109,7 @@ public class StandInServer {
             reply = Reply.error(500, "InternalServerError", e.toString());
         }
         log.add(method + " " + path + (query == null ? "" : "?" + query) + " -> " + reply.status);
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
