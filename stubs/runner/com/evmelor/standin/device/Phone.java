@@ -23,6 +23,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evmelor.standin.server.StandInServer;
 
@@ -73,7 +74,7 @@ public class Phone {
     private StandInServer server;
     private Application app;
     private int toasts;
-    private ShadowActivity.PermissionsRequest permissionAsked;
+    private Intent permissionPrompt;
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -175,8 +176,9 @@ public class Phone {
             boolean changed = false;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
-                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {
-                    continue; // the system's prompt, printed with the screen
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                    permissionPrompt = started.intent; // the system's prompt, printed with the screen
+                    continue;
                 }
                 if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
                     launch(started.intent, started.requestCode);
@@ -333,9 +335,9 @@ public class Phone {
             System.out.println("screen: (no activity: the app has closed)");
             return;
         }
-        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
-        if (asked != null && asked != permissionAsked) {
-            System.out.println("permission prompt: " + String.join(", ", asked.requestedPermissions) + " (grant | deny)");
+        if (permissionPrompt != null) {
+            System.out.println("permission prompt: " + String.join(", ",
+                    permissionPrompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (grant | deny)");
         }
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
@@ -356,11 +358,17 @@ public class Phone {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == View.VISIBLE) {
+                if (shown(child)) {
                     print(child, shown ? depth + 1 : depth);
                 }
             }
         }
+    }
+
+    /** Visible, and not a page of a ViewPager other than its current one. */
+    private static boolean shown(View child) {
+        return child.getVisibility() == View.VISIBLE && (!(child.getParent() instanceof ViewPager)
+                || child.getLeft() / Math.max(1, ((ViewPager) child.getParent()).getWidth()) == ((ViewPager) child.getParent()).getCurrentItem());
     }
 
     private String describe(View view) {
@@ -463,7 +471,7 @@ public class Phone {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                View found = child.getVisibility() == View.VISIBLE ? find(child, key, pass) : null;
+                View found = shown(child) ? find(child, key, pass) : null;
                 if (found != null) {
                     return found;
                 }
@@ -515,21 +523,24 @@ public class Phone {
         list.smoothScrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
     }
 
-    /** The user's answer to the system's permission prompt: the grant, then the result to the activity. */
+    /** The user's answer to the system's permission prompt: the grant, then the result to the activity that asked. */
     private void answerPermissions(boolean granted) {
-        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
-        if (asked == null || asked == permissionAsked) {
+        if (permissionPrompt == null) {
             throw new CommandError("no permission prompt shows");
         }
-        permissionAsked = asked;
-        int[] results = new int[asked.requestedPermissions.length];
+        String[] names = permissionPrompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
         if (granted) {
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            shadowOf(app).grantPermissions(names);
         } else {
-            shadowOf(app).denyPermissions(asked.requestedPermissions);
+            shadowOf(app).denyPermissions(names);
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
-        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        Intent prompt = permissionPrompt;
+        permissionPrompt = null;
+        shadowOf(top()).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** The phone's position: location LAT LNG [PLACE] (the geocoder's name for it), or location off. */

@@ -77,29 +77,45 @@ final class Consultants {
         return new Reply(200, "image/png", png.toByteArray());
     }
 
-    /** GET businessUnits/v1?query&limit&latitude&longitude: branches matching the text, or near the point. */
+    /**
+     * GET businessUnits/v1?query&limit&latitude&longitude: the branches near the place the query
+     * names (the branches whose name, city, state or postal code it matches, and those within 100
+     * miles of them), else near the point. Distances are from the point where one is given, else
+     * from the place.
+     */
     Reply businessUnits(Request request) throws IOException {
         String query = request.query("query");
         double[] point = point(request);
-        if ((query == null || query.isBlank()) && point == null) {
+        double[] near = point;
+        List<String[]> rows = data.table("branches.tsv");
+        List<String[]> named = new ArrayList<>();
+        if (query != null && !query.isBlank()) {
+            double latitude = 0;
+            double longitude = 0;
+            for (String[] row : rows) {
+                if (matches(query, row[1] + " " + row[6] + " " + row[7] + " " + row[8])) {
+                    named.add(row);
+                    latitude += Double.parseDouble(row[9]) / named.size() - latitude / named.size();
+                    longitude += Double.parseDouble(row[10]) / named.size() - longitude / named.size();
+                }
+            }
+            near = named.isEmpty() ? null : new double[] {latitude, longitude};
+        } else if (point == null) {
             return Reply.error(400, "BadRequest", "give a query or latitude and longitude");
         }
-        List<Map<String, Object>> matches = new ArrayList<>();
-        for (String[] row : data.table("branches.tsv")) {
-            Map<String, Object> branch = branch(row, point);
-            boolean wanted = query == null || query.isBlank() ? (Double) branch.get("distanceAwayInMiles") <= NEARBY_MILES
-                    : matches(query, row[1] + " " + row[6] + " " + row[7] + " " + row[8]);
-            if (wanted) {
-                matches.add(branch);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] row : rows) {
+            if (near != null && (named.contains(row) || miles(near, row) <= NEARBY_MILES)) {
+                found.add(branch(row, point != null ? point : near));
             }
         }
-        sort(matches, "name", point);
+        sort(found, "name", near);
         int limit = number(request.query("limit"), 20);
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("limit", limit);
         page.put("offset", 0);
-        page.put("totalCount", matches.size());
-        page.put("items", matches.subList(0, Math.min(limit, matches.size())));
+        page.put("totalCount", found.size());
+        page.put("items", found.subList(0, Math.min(limit, found.size())));
         return Reply.json(page);
     }
 

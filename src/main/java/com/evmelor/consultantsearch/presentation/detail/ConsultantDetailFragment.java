@@ -229,9 +229,9 @@ public class ConsultantDetailFragment extends ConsultantBaseFragment implements 
                             if (mPermissionManager.isCallPermissionGranted()) {
                                 consultantDetailPresenter.onCallConfirmed(phoneNumber);
                             } else {
-                                // Request code 1 goes to permission results. Those are delivered
-                                // separately from onActivityResult, so it does not clash with
-                                // FIND_CONSULTANT.
+                                // Request code 1 goes to onRequestPermissionsResult. Those are
+                                // delivered separately from onActivityResult, so it does not clash
+                                // with FIND_CONSULTANT.
                                 requestPermissions(new String[]{"android.permission.CALL_PHONE"}, 1);
                             }
                         });
@@ -322,6 +322,18 @@ public class ConsultantDetailFragment extends ConsultantBaseFragment implements 
         // Any result, including cancel, makes the presenter refresh.
         if (requestCode == RequestCode.FIND_CONSULTANT) {
             consultantDetailPresenter.onFindConsultantDone();
+        }
+    }
+
+    /**
+     * Request code 1 is the call permission asked for in confirmCall; once granted, the call
+     * goes to the shown consultant's number.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && mPermissionManager.isGrantResultsGranted(grantResults)) {
+            consultantDetailPresenter.onCallConfirmed(mViewModel.getConsultant().getPhone());
         }
     }
 

@@ -363,8 +363,9 @@ public class LocationSearchPresenter implements LocationSearchContract.Presenter
     @Override
     public void onCallConfirmed() {
         if (mLastPhoneNumberTapped != null) {
+            String phoneNumber = mLastPhoneNumberTapped;
             mUiThreadQueue.run(() -> {
-                mView.makeCall(mLastPhoneNumberTapped);
+                mView.makeCall(phoneNumber);
             });
             mLastPhoneNumberTapped = null;
         }
