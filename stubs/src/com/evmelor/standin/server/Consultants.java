@@ -80,8 +80,7 @@ final class Consultants {
     /**
      * GET businessUnits/v1?query&limit&latitude&longitude: the branches near the place the query
      * names (the branches whose name, city, state or postal code it matches, and those within 100
-     * miles of them), else near the point. Distances are from the point where one is given, else
-     * from the place.
+     * miles of their middle), else near the point; with their distances from there, nearest first.
      */
     Reply businessUnits(Request request) throws IOException {
         String query = request.query("query");
@@ -106,7 +105,7 @@ final class Consultants {
         List<Map<String, Object>> found = new ArrayList<>();
         for (String[] row : rows) {
             if (near != null && (named.contains(row) || miles(near, row) <= NEARBY_MILES)) {
-                found.add(branch(row, point != null ? point : near));
+                found.add(branch(row, near));
             }
         }
         sort(found, "name", near);

@@ -59,6 +59,9 @@ public class StandInServer {
         add("POST", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/callback", consultants::callback);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1", consultants::businessUnits);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1/{businessunitid}/loan-reps", consultants::businessUnitLoanReps);
+        WebPages web = new WebPages(data);
+        add("GET", "/web/{page}", web::page);
+        add("GET", "/web/documents/{document}", web::document);
     }
 
     /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
