@@ -29,14 +29,17 @@ public class StandInServer {
     public static final int PORT = Integer.getInteger("standin.port", 18080);
 
     private static StandInServer shared;
+    private static SignInServer signIn;
 
     private final HttpServer server;
     private final ServerData data;
+    private final Users users;
     private final List<Route> routes = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> log = new ConcurrentLinkedQueue<>();
 
     public StandInServer(int port, ServerData data) throws IOException {
         this.data = data;
+        this.users = new Users(data);
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -52,12 +55,18 @@ public class StandInServer {
     private void routes() {
         add("GET", "/abacus/infra/mobile/mobile/v1/version", new VersionCheckEndpoint(data));
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
+        add("POST", "/infra/core/customers/customers/v1", new CreateCustomerEndpoint(users));
+        add("GET", "/servicing/auth/borrower-mobile/fp/user/v1", new UserEndpoint(users));
     }
 
-    /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
+    /**
+     * Starts the shared server on {@link #PORT} with the data in stubs/server-data, once, and beside
+     * it the sign-in server on {@link SignInServer#PORT} over the same users (its requests in the same log).
+     */
     public static synchronized StandInServer start() throws IOException {
         if (shared == null) {
             shared = new StandInServer(PORT, ServerData.fromSystem());
+            signIn = new SignInServer(SignInServer.PORT, shared.data, shared.users, shared.log::add);
         }
         return shared;
     }
@@ -66,6 +75,7 @@ public class StandInServer {
     public static synchronized void stop() {
         if (shared != null) {
             shared.close();
+            signIn.close();
             shared = null;
         }
     }
@@ -133,7 +143,7 @@ public class StandInServer {
                 : Reply.error(404, "NotFound", "No resource at " + path);
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) {
+    static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery != null && !rawQuery.isEmpty()) {
             for (String pair : rawQuery.split("&")) {
