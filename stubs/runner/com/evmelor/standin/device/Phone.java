@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,8 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
- * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit.
+ * The browser's pages (BrowserActivity) show as screens, and `type` and `tap` act on them.
+ * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | scan ok|fail | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
@@ -80,6 +82,7 @@ public class Phone {
     public void run() throws Exception {
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
+        Device.install(app);
         System.out.println("phone: Android sdk " + Build.VERSION.SDK_INT + ", " + app.getClass().getName()
                 + ", stand-in server " + server.baseUrl());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -107,6 +110,9 @@ public class Phone {
                         break;
                     case "type":
                         String[] idText = arg.split("\\s+", 2);
+                        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).type(idText[0], idText.length > 1 ? idText[1] : "")) {
+                            break;
+                        }
                         View view = find(idText[0], true);
                         if (!(view instanceof TextView)) {
                             throw new CommandError(idText[0] + " takes no text");
@@ -121,11 +127,14 @@ public class Phone {
                     case "wait":
                         waitFor(parseMillis(arg));
                         break;
+                    case "scan":
+                        Device.scan(arg);
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | scan ok|fail | quit");
                         continue;
                 }
-            } catch (CommandError e) {
+            } catch (CommandError | IllegalArgumentException e) {
                 System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
                 stopped(e);
@@ -147,10 +156,11 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             awaitBackground();
             ShadowLooper.idleMainLooper();
-            boolean changed = false;
+            boolean changed = Device.answerScan(app) || !shadowOf(Looper.getMainLooper()).isIdle() || busy() != null;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
-                if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
+                if (target != null && (target.activityInfo.packageName.equals(app.getPackageName())
+                        || target.activityInfo.name.equals(BrowserActivity.class.getName()))) {
                     launch(started.intent, started.requestCode);
                     changed = true;
                 } else {
@@ -158,6 +168,9 @@ public class Phone {
                             && started.intent.getComponent().getPackageName().equals(app.getPackageName());
                     System.out.println((ours ? "not in the manifest: " : "sent: ") + describe(started.intent));
                 }
+            }
+            if (changed) {
+                continue; // what the new activities start goes first, as it comes before their finish() on a phone
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (i < stack.size() && stack.get(i).get().isFinishing()) {
@@ -267,11 +280,11 @@ public class Phone {
         closing.stop().destroy();
     }
 
-    /** Destroys the activity at index i without resuming another (the top one is resumed, the others stopped). */
+    /** Destroys the activity at index i without resuming another (a resumed one is paused and stopped first, the others are stopped). */
     private void discard(int i) {
         ActivityController<? extends Activity> controller = stack.remove(i);
         requestCodes.remove(controller.get());
-        if (i == stack.size()) {
+        if (controller.get().isResumed()) {
             controller.pause().stop();
         }
         controller.destroy();
@@ -308,7 +321,14 @@ public class Phone {
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
             System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
+            if (isActivity && top() instanceof BrowserActivity) {
+                ((BrowserActivity) top()).lines().forEach(line -> System.out.println("  " + line));
+                continue;
+            }
             print(root, 1);
+        }
+        if (Device.waitingScan() != null) {
+            System.out.println(Device.waitingScan());
         }
         System.out.println("--");
     }
@@ -343,6 +363,10 @@ public class Phone {
                 line.append(" \"").append(text.getText().toString().replace("\n", "\\n")).append('"');
             } else if (text.getHint() != null) {
                 line.append(" hint=\"").append(text.getHint()).append('"');
+            }
+            android.graphics.drawable.Drawable icon = text.getCompoundDrawablesRelative()[0]; // a text's start icon tells its state
+            if (icon != null && shadowOf(icon).getCreatedFromResId() != 0) {
+                line.append(" icon=").append(view.getResources().getResourceEntryName(shadowOf(icon).getCreatedFromResId()));
             }
         }
         if (view.getContentDescription() != null) {
@@ -442,6 +466,9 @@ public class Phone {
 
     /** Clicks the view or its clickable ancestor; an item of a list view is clicked as an item. */
     private void tap(String key) {
+        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).tap(key)) {
+            return;
+        }
         View view = find(key, false);
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
@@ -489,16 +516,18 @@ public class Phone {
     }
 
     /**
-     * Gives the app's own threads (HTTP, RxJava, executors) real time until none is running, at most
-     * 5 s. JVM threads and the stand-in servers' threads (named "stand-in...") do not count.
+     * Gives the app's own threads (HTTP, RxJava, executors) real time until none has run for 50 ms
+     * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads
+     * and the stand-in servers' threads (named "stand-in...") do not count. Counted in steps: this
+     * sandbox's System.currentTimeMillis() is the paused clock.
      */
     private static void awaitBackground() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        String running;
-        do {
+        String running = null;
+        for (int step = 0, quiet = 0; step < 1000 && quiet < 10; step++) {
             Thread.sleep(5);
             running = busy();
-        } while (running != null && System.currentTimeMillis() < deadline);
+            quiet = running == null ? quiet + 1 : 0;
+        }
         if (running != null) {
             System.out.println("note: thread " + running + " still runs after 5 s");
         }
