@@ -168,8 +168,6 @@ class UserRegistrationPresenter(
             view?.hideKeyboard()
             view?.setRegistrationPersonalInformation(viewModel)
         }
-        val model: UserRegistrationViewModel? = view?.viewModel
-
         val callBack: ApiCallback<MFAStandardUserRegistrationResponse> =
             object : ApiCallback<MFAStandardUserRegistrationResponse> {
                 override fun onError(error: ErrorResult) {
@@ -207,7 +205,8 @@ class UserRegistrationPresenter(
                 }
             }
 
-        dataSource.postMFACreateStandardUser(getStandardUserRegistration(model), callBack)
+        // Queued behind the task above, so the request holds the personal information it sets.
+        uiThreadQueue.run { dataSource.postMFACreateStandardUser(getStandardUserRegistration(view?.viewModel), callBack) }
     }
 
     override fun onBackToLogin() {
