@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -63,7 +64,8 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
- * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | quit.
+ * The browser's pages (BrowserActivity) show as screens, and `type` and `tap` act on them.
+ * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | quit.
  * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
  * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
  * the install referrer that the Play Store stand-in gives; phone.start names an activity outside
@@ -98,6 +100,7 @@ public class Phone {
     public void run() throws Exception {
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
+        Device.install(app);
         System.out.println("phone: Android sdk " + Build.VERSION.SDK_INT + ", " + app.getClass().getName()
                 + ", stand-in server " + server.baseUrl());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -133,6 +136,9 @@ public class Phone {
                         break;
                     case "type":
                         String[] idText = arg.startsWith("\"") ? arg.substring(1).split("\"\\s*", 2) : arg.split("\\s+", 2);
+                        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).type(idText[0], idText.length > 1 ? idText[1] : "")) {
+                            break;
+                        }
                         View view = find(idText[0], false);
                         if (!idText[0].equals(idName(view))) {
                             view = fieldFrom(view); // a label or a description names the field at or after it
@@ -167,11 +173,14 @@ public class Phone {
                     case "location":
                         location(arg);
                         break;
+                    case "scan":
+                        Device.scan(arg);
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
                         continue;
                 }
-            } catch (CommandError e) {
+            } catch (CommandError | IllegalArgumentException e) {
                 System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
                 stopped(e);
@@ -193,14 +202,15 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             awaitBackground();
             ShadowLooper.idleMainLooper();
-            boolean changed = false;
+            boolean changed = Device.answerScan(app) || !shadowOf(Looper.getMainLooper()).isIdle() || busy() != null;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                     permissionPrompt = started.intent; // the system's prompt, printed with the screen
                     continue;
                 }
-                if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
+                if (target != null && (target.activityInfo.packageName.equals(app.getPackageName())
+                        || target.activityInfo.name.equals(BrowserActivity.class.getName()))) {
                     launch(started.intent, started.requestCode);
                     changed = true;
                 } else {
@@ -208,6 +218,9 @@ public class Phone {
                             && started.intent.getComponent().getPackageName().equals(app.getPackageName());
                     System.out.println((ours ? "not in the manifest: " : "sent: ") + describe(started.intent));
                 }
+            }
+            if (changed) {
+                continue; // what the new activities start goes first, as it comes before their finish() on a phone
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (i < stack.size() && stack.get(i).get().isFinishing()) {
@@ -317,11 +330,11 @@ public class Phone {
         closing.stop().destroy();
     }
 
-    /** Destroys the activity at index i without resuming another (the top one is resumed, the others stopped). */
+    /** Destroys the activity at index i without resuming another (a resumed one is paused and stopped first, the others are stopped). */
     private void discard(int i) {
         ActivityController<? extends Activity> controller = stack.remove(i);
         requestCodes.remove(controller.get());
-        if (i == stack.size()) {
+        if (controller.get().isResumed()) {
             controller.pause().stop();
         }
         controller.destroy();
@@ -362,7 +375,14 @@ public class Phone {
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
             System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
+            if (isActivity && top() instanceof BrowserActivity) {
+                ((BrowserActivity) top()).lines().forEach(line -> System.out.println("  " + line));
+                continue;
+            }
             print(root, 1);
+        }
+        if (Device.waitingScan() != null) {
+            System.out.println(Device.waitingScan());
         }
         System.out.println("--");
     }
@@ -403,6 +423,10 @@ public class Phone {
                 line.append(" \"").append(text.getText().toString().replace("\n", "\\n")).append('"');
             } else if (text.getHint() != null) {
                 line.append(" hint=\"").append(text.getHint()).append('"');
+            }
+            android.graphics.drawable.Drawable icon = text.getCompoundDrawablesRelative()[0]; // a text's start icon tells its state
+            if (icon != null && shadowOf(icon).getCreatedFromResId() != 0) {
+                line.append(" icon=").append(view.getResources().getResourceEntryName(shadowOf(icon).getCreatedFromResId()));
             }
         }
         if (view.getContentDescription() != null) {
@@ -503,6 +527,9 @@ public class Phone {
 
     /** Clicks the view or its clickable ancestor; an item of a list view is clicked as an item. */
     private void tap(String key) {
+        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).tap(key)) {
+            return;
+        }
         View view = find(key, false);
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
@@ -660,16 +687,18 @@ public class Phone {
     }
 
     /**
-     * Gives the app's own threads (HTTP, RxJava, executors) real time until none is running, at most
-     * 5 s. JVM threads and the stand-in servers' threads (named "stand-in...") do not count.
+     * Gives the app's own threads (HTTP, RxJava, executors) real time until none has run for 50 ms
+     * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads
+     * and the stand-in servers' threads (named "stand-in...") do not count. Counted in steps: this
+     * sandbox's System.currentTimeMillis() is the paused clock.
      */
     private static void awaitBackground() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        String running;
-        do {
+        String running = null;
+        for (int step = 0, quiet = 0; step < 1000 && quiet < 10; step++) {
             Thread.sleep(5);
             running = busy();
-        } while (running != null && System.currentTimeMillis() < deadline);
+            quiet = running == null ? quiet + 1 : 0;
+        }
         if (running != null) {
             System.out.println("note: thread " + running + " still runs after 5 s");
         }
