@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,14 +66,14 @@ import org.robolectric.shadows.ShadowToast;
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
  * The browser's pages (BrowserActivity) show as screens, and `type` and `tap` act on them.
- * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | quit.
+ * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | home | open | quit.
  * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
  * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
  * the install referrer that the Play Store stand-in gives; phone.start names an activity outside
  * the manifest to start instead.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class})
+@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class, DeviceClock.class})
 public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -83,6 +84,8 @@ public class Phone {
     private Application app;
     private int toasts;
     private Intent permissionPrompt;
+    private Intent launcherIntent;
+    private boolean away;
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -117,7 +120,8 @@ public class Phone {
             shadowOf(app.getPackageManager()).addOrUpdateActivity(launcher);
         }
         PlayStore.install(app, System.getProperty("phone.referrer"));
-        launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        launcherIntent = main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch(launcherIntent, -1);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -176,8 +180,14 @@ public class Phone {
                     case "scan":
                         Device.scan(arg);
                         break;
+                    case "home":
+                        home();
+                        break;
+                    case "open":
+                        open();
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | home | open | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
                         continue;
                 }
             } catch (CommandError | IllegalArgumentException e) {
@@ -347,6 +357,9 @@ public class Phone {
     /** The visible windows, topmost last: the top activity's and any dialog's (other activities' are left out). */
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
+        if (away) {
+            return windows;
+        }
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean otherActivity = activityWindows.contains(root) && root != top().getWindow().getDecorView();
             if (!otherActivity && root.getVisibility() == View.VISIBLE) {
@@ -366,6 +379,10 @@ public class Phone {
         }
         if (stack.isEmpty()) {
             System.out.println("screen: (no activity: the app has closed)");
+            return;
+        }
+        if (away) {
+            System.out.println("screen: (the home screen: the app is in the background)");
             return;
         }
         if (permissionPrompt != null) {
@@ -531,6 +548,7 @@ public class Phone {
             return;
         }
         View view = find(key, false);
+        touch(view);
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
                 if (!v.isEnabled()) {
@@ -549,6 +567,22 @@ public class Phone {
             v = parent instanceof View ? (View) parent : null;
         }
         throw new CommandError(key + " takes no taps");
+    }
+
+    /**
+     * The finger's touch on the view, as its window's callback (the activity or the dialog) gets it
+     * first; put down and taken back (cancelled), so that the click itself stays performClick's.
+     */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The view itself when it is an EditText, else the first EditText after it on its window (a label's field). */
@@ -654,6 +688,27 @@ public class Phone {
         }
     }
 
+    /** The Home key: the top activity pauses, saves its state and stops; the app stays in the background until `open`. */
+    private void home() {
+        if (stack.isEmpty() || away) {
+            throw new CommandError("the app is not on the screen");
+        }
+        stack.get(stack.size() - 1).pause().saveInstanceState(new Bundle()).stop();
+        away = true;
+    }
+
+    /** The app's icon: its task comes back (the top activity restarts and resumes), or, closed, the launcher activity starts. */
+    private void open() {
+        if (away) {
+            away = false;
+            stack.get(stack.size() - 1).restart().resume();
+        } else if (stack.isEmpty()) {
+            launch(launcherIntent, -1);
+        } else {
+            throw new CommandError("the app is on the screen");
+        }
+    }
+
     /** Back goes to the topmost dialog as a key press, else to the top activity. */
     private void back() {
         List<View> windows = windows();
@@ -676,12 +731,20 @@ public class Phone {
 
     /**
      * Moves the clock on in steps of 50 ms, running what falls due and letting background threads
-     * finish. Real time passes too, for timers on the JVM's clock (RxJava's debounce, for one).
+     * finish. Real time passes too, for timers on the JVM's clock (RxJava's debounce, for one), for
+     * the first 5 s; the rest of a longer wait moves the system's and the phone's clock (DeviceClock) at once.
      */
     private void waitFor(long millis) throws InterruptedException {
-        for (long done = 0; done < millis; done += 50) {
-            Thread.sleep(Math.min(50, millis - done));
-            ShadowLooper.idleMainLooper(Math.min(50, millis - done), TimeUnit.MILLISECONDS);
+        long slept = Math.min(millis, 5000);
+        for (long done = 0; done < slept; done += 50) {
+            Thread.sleep(Math.min(50, slept - done));
+            ShadowLooper.idleMainLooper(Math.min(50, slept - done), TimeUnit.MILLISECONDS);
+            awaitBackground();
+        }
+        if (millis > slept) {
+            DeviceClock.advance(millis - slept);
+            ShadowSystemClock.advanceBy(millis - slept, TimeUnit.MILLISECONDS); // what falls due runs once, not each frame of the skipped time
+            ShadowLooper.idleMainLooper();
             awaitBackground();
         }
     }
