@@ -243,7 +243,7 @@ public final class SignInServer {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("token_type", "Bearer");
-        body.put("expires_in", Users.ACCESS_TOKEN_SECONDS);
+        body.put("expires_in", Users.accessTokenSeconds());
         body.put("access_token", access.value);
         body.put("scope", access.scope);
         if (access.scope.contains("offline_access")) {
@@ -306,7 +306,7 @@ public final class SignInServer {
         payload.put("aud", clientId);
         payload.put("sub", String.valueOf(user.id));
         payload.put("iat", now);
-        payload.put("exp", now + Users.ACCESS_TOKEN_SECONDS);
+        payload.put("exp", now + Users.accessTokenSeconds());
         payload.put("auth_time", now);
         if (nonce != null) {
             payload.put("nonce", nonce);

@@ -10,13 +10,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * users.tsv gives one user a row. Access tokens expire {@link #ACCESS_TOKEN_SECONDS} after they are
- * issued (system property signin.tokenSeconds, default 3600); refresh tokens last until revoked.
+ * users.tsv gives one user a row. Access tokens expire {@link #accessTokenSeconds} after they are
+ * issued (system property signin.tokenSeconds, read at each issue, default 3600); refresh tokens last until revoked.
  * The REST endpoints read the signed-in user from the request's bearer token ({@link #bearer}).
  */
 public final class Users {
 
-    public static final long ACCESS_TOKEN_SECONDS = Long.getLong("signin.tokenSeconds", 3600);
+    public static long accessTokenSeconds() {
+        return Long.getLong("signin.tokenSeconds", 3600);
+    }
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -79,7 +81,7 @@ public final class Users {
 
     private Token newAccessToken(Token refresh) {
         Token access = new Token(newSecret(), refresh.user, refresh.clientId, refresh.scope,
-                System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000, refresh.value);
+                System.currentTimeMillis() + accessTokenSeconds() * 1000, refresh.value);
         accessTokens.put(access.value, access);
         return access;
     }
