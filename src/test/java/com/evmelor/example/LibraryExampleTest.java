@@ -14,8 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.evmelor.main.presentation.common.ui.digitinput.DigitInputView;
+import com.evmelor.main.presentation.login.mfa.MFAFingerprintScannerDialogFragment;
 import com.evmelor.main.presentation.mortgagecalculator.MortgageCalculatorInputViewModel;
 import com.evmelor.main.presentation.mortgagecalculator.MortgageCalculatorResultViewModel;
+import com.evmelor.standin.device.Device;
 import com.evmelor.standin.server.StandInServer;
 import com.welnevo.slidetosubmit.SlideToSubmit;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The library's calculator and activation screens as the example hands them their services, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +126,24 @@ public class LibraryExampleTest {
         assertEquals("The verification code is wrong", checkCode(code.equals("000000") ? "111111" : "000000"));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("Code accepted", checkCode(code));
+    }
+
+    /** The sensor's outcome set as the runner's `scan` sets it, answered once the dialog's scanner waits. */
+    private String scan(String outcome) {
+        Device.scan(outcome);
+        assertTrue(Device.answerScan(activity.getApplication()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void fingerprintDialogStaysOnAFailedScanAndClosesOnAGoodOne() {
+        Device.install(activity.getApplication());
+        tap("Fingerprint sign-in");
+        assertEquals(activity.getString(com.evmelor.main.R.string.biometrics_error_unexpected_message), scan("fail"));
+        assertTrue(screen().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MFAFingerprintScannerDialogFragment));
+
+        assertEquals("Fingerprint accepted", scan("ok"));
+        assertTrue(screen().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MFAFingerprintScannerDialogFragment));
     }
 }
