@@ -11,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -19,18 +21,53 @@ import javax.imageio.ImageIO;
  * Consultants and branches in the forms of the app's LoanRep, LoanRepsResponse and
  * BorrowerBusinessUnitsResponse. A consultant has the address and coordinates of its branch. Where
  * a request gives latitude and longitude, each answer carries its distance from there in miles and
- * the list is sorted nearest first. Call-back requests are kept in memory and written to the log.
+ * the list is sorted nearest first. Call-back requests are kept in memory and written to the log;
+ * so is each signed-in user's preferred consultant.
  */
 final class Consultants {
     private static final double NEARBY_MILES = 100;
 
     private final ServerData data;
     private final Consumer<String> log;
+    private final Function<Request, Integer> signedIn;
     final List<Map<String, Object>> callbacks = new ArrayList<>();
+    private final Map<Integer, String> preferred = new ConcurrentHashMap<>();
 
-    Consultants(ServerData data, Consumer<String> log) {
+    /** signedIn gives the id of the user that the request's bearer token belongs to, or null. */
+    Consultants(ServerData data, Consumer<String> log, Function<Request, Integer> signedIn) {
         this.data = data;
         this.log = log;
+        this.signedIn = signedIn;
+    }
+
+    /** GET loan-reps/v2/preferred: the signed-in user's preferred consultant (404 while there is none). */
+    Reply preferred(Request request) throws IOException {
+        Integer user = signedIn.apply(request);
+        if (user == null) {
+            return Reply.error(401, "Unauthorized", "Sign in to see your preferred loan consultant.");
+        }
+        String[] row = loanRepRow(preferred.get(user));
+        if (row == null) {
+            return Reply.error(404, "NotFound", "You have not chosen a loan consultant yet.");
+        }
+        Map<String, Object> rep = loanRep(row, null);
+        rep.put("isPreferredLoanRep", true);
+        return Reply.json(rep);
+    }
+
+    /** PUT loan-reps/v1/preferred/{loanRepId}: makes the consultant the signed-in user's preferred one. */
+    Reply setPreferred(Request request) throws IOException {
+        Integer user = signedIn.apply(request);
+        if (user == null) {
+            return Reply.error(401, "Unauthorized", "Sign in to choose your loan consultant.");
+        }
+        String[] row = loanRepRow(request.pathParam("loanRepId"));
+        if (row == null) {
+            return notFound(request);
+        }
+        preferred.put(user, row[0]);
+        log.accept("user " + user + " prefers " + row[1]);
+        return new Reply(200, "application/json; charset=utf-8", "");
     }
 
     /** GET loan-reps/v1?query&offset&limit&latitude&longitude: the consultants whose name holds the query. */

@@ -52,7 +52,9 @@ public class StandInServer {
     private void routes() {
         add("GET", "/abacus/infra/mobile/mobile/v1/version", new VersionCheckEndpoint(data));
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
-        Consultants consultants = new Consultants(data, log::add); // a stored call-back request goes to the log
+        Consultants consultants = new Consultants(data, log::add, request -> null); // a stored call-back request goes to the log
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v2/preferred", consultants::preferred);
+        add("PUT", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/preferred/{loanRepId}", consultants::setPreferred);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1", consultants::search);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}", consultants::one);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/profile-picture", consultants::picture);

@@ -657,6 +657,11 @@ public class FragmentConsultantDetailBindingImpl extends FragmentConsultantDetai
 
             this.requestCallBackButton.setVisibility(boolCallBackButtonVisibleViewGONEViewVISIBLE);
         }
+        if ((dirtyFlags & 0x100020L) != 0) {
+            // read consultantDetailViewModel.isApplyNowButtonVisible(): signed in and the shown
+            // consultant is the preferred one
+            this.applyNowButton.setVisibility(viewModel != null && viewModel.isApplyNowButtonVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         // The included bindings run after their variables are set above, so they show this pass's
         // values, not the previous ones.
         executeBindingsOn(consultantDetailsContactActionsLayout);
