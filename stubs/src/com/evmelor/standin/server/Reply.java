@@ -18,6 +18,8 @@ public final class Reply {
     public final String body;
     /** The body as sent: the text's UTF-8 bytes, or the bytes given (an image). */
     final byte[] bytes;
+    /** A redirect's target (the Location header), else null. */
+    String location;
 
     public Reply(int status, String contentType, String body) {
         this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
@@ -37,6 +39,13 @@ public final class Reply {
 
     public static Reply json(int status, Object value) {
         return new Reply(status, "application/json; charset=utf-8", GSON.toJson(value));
+    }
+
+    /** 302 to the URL. */
+    public static Reply redirect(String url) {
+        Reply reply = new Reply(302, "text/plain; charset=utf-8", "");
+        reply.location = url;
+        return reply;
     }
 
     /** The body the app's ErrorResponse reads: errorType, failureTrackingNumber, error. */

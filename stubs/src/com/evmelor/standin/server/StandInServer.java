@@ -64,6 +64,10 @@ public class StandInServer {
         WebPages web = new WebPages(data);
         add("GET", "/web/{page}", web::page);
         add("GET", "/web/documents/{document}", web::document);
+        add("GET", "/cola/{page}", web::cola);
+        Bridging bridging = new Bridging(request -> null);
+        add("POST", "/session/bridge/secure/authRedirect/", bridging::authRedirect);
+        add("GET", "/session/bridge/signin", bridging::signIn);
     }
 
     /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
@@ -116,6 +120,9 @@ public class StandInServer {
         log.add(method + " " + path + (query == null ? "" : "?" + query) + " -> " + reply.status);
         byte[] body = reply.bytes;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
+        }
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * GET /web/{page} answers web/{page}.html; GET /web/documents/{document} answers a one-page PDF
+ * GET /web/{page} answers web/{page}.html, GET /cola/{page} web/cola-{page}.html (the loan
+ * application site); GET /web/documents/{document} answers a one-page PDF
  * of the lines of web/documents/{document}.txt.
  */
 final class WebPages {
@@ -22,6 +23,15 @@ final class WebPages {
     Reply page(Request request) throws IOException {
         try {
             return new Reply(200, "text/html; charset=utf-8", data.text("web/" + request.pathParam("page") + ".html"));
+        } catch (NoSuchFileException e) {
+            return Reply.error(404, "NotFound", "No page at " + request.path);
+        }
+    }
+
+    /** GET /cola/{page}: the loan application site's page web/cola-{page}.html. */
+    Reply cola(Request request) throws IOException {
+        try {
+            return new Reply(200, "text/html; charset=utf-8", data.text("web/cola-" + request.pathParam("page") + ".html"));
         } catch (NoSuchFileException e) {
             return Reply.error(404, "NotFound", "No page at " + request.path);
         }
