@@ -38,10 +38,12 @@ class UnAuthPresenter(
                 if (isAvailable) {
                     val consultantId = deepLink.consultantId
                     Timber.d("Got Consultant ID: %s", consultantId)
-                    // An ID of 0 opens the consultant launch screen instead of looking one up.
-                    // This uses the view passed to attach, not the nullable view property.
+                    // An ID of 0 opens the consultant launch screen instead of looking one up,
+                    // queued like the other view calls: a referrer stored before the start (the
+                    // legacy broadcast) completes the check during onStart, before the activity
+                    // sets its consultant navigator in onResume.
                     if (consultantId == 0) {
-                        view.launchConsultant()
+                        uiThreadQueue.run { view.launchConsultant() }
                     } else {
                         getConsultant(consultantId)
                     }

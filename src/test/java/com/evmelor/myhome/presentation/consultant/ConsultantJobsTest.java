@@ -161,8 +161,11 @@ public class ConsultantJobsTest {
     }
 
     @Test
-    public void referrerZeroOpensTheConsultantTab() throws Exception {
-        start("0");
+    public void aLegacyReferrerBroadcastOfZeroOpensTheConsultantTab() throws Exception {
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()).putExtra("referrer", "0"));
+        shadowOf(Looper.getMainLooper()).idle();
+        StandInServer.start();
+        shell = Robolectric.buildActivity(UnAuthActivity.class).setup().get();
         until(() -> shell.findViewById(R.id.rvConsultants) != null);
         assertNotNull(withText(shell.getWindow().getDecorView(), "Talk to our consultant team"));
     }
