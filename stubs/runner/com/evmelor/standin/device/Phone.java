@@ -9,17 +9,23 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,10 +64,12 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
  * MAIN/LAUNCHER filter, and plays the system: activities the app starts are created on top,
  * finished ones destroyed and their results handed back; intents to other apps are printed.
- * Commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | quit.
+ * The browser's pages (BrowserActivity) show as screens, and `type` and `tap` act on them.
+ * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | quit.
  * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
  * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
- * the install referrer that the Play Store stand-in gives.
+ * the install referrer that the Play Store stand-in gives; phone.start names an activity outside
+ * the manifest to start instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class})
@@ -92,6 +100,7 @@ public class Phone {
     public void run() throws Exception {
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
+        Device.install(app);
         System.out.println("phone: Android sdk " + Build.VERSION.SDK_INT + ", " + app.getClass().getName()
                 + ", stand-in server " + server.baseUrl());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -100,6 +109,13 @@ public class Phone {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
         ActivityInfo launcher = launchers.get(0).activityInfo;
+        if (System.getProperty("phone.start") != null) { // an activity outside the manifest: the library example's
+            launcher = new ActivityInfo();
+            launcher.packageName = app.getPackageName();
+            launcher.name = System.getProperty("phone.start");
+            launcher.applicationInfo = app.getApplicationInfo();
+            shadowOf(app.getPackageManager()).addOrUpdateActivity(launcher);
+        }
         PlayStore.install(app, System.getProperty("phone.referrer"));
         launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         settle();
@@ -119,8 +135,14 @@ public class Phone {
                         tap(arg);
                         break;
                     case "type":
-                        String[] idText = arg.split("\\s+", 2);
-                        View view = find(idText[0], true);
+                        String[] idText = arg.startsWith("\"") ? arg.substring(1).split("\"\\s*", 2) : arg.split("\\s+", 2);
+                        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).type(idText[0], idText.length > 1 ? idText[1] : "")) {
+                            break;
+                        }
+                        View view = find(idText[0], false);
+                        if (!idText[0].equals(idName(view))) {
+                            view = fieldFrom(view); // a label or a description names the field at or after it
+                        }
                         if (!(view instanceof TextView)) {
                             throw new CommandError(idText[0] + " takes no text");
                         }
@@ -130,6 +152,10 @@ public class Phone {
                         break;
                     case "back":
                         back();
+                        break;
+                    case "slide":
+                        String[] idPercent = arg.split("\\s+");
+                        slide(find(idPercent[0], false), idPercent.length > 1 ? idPercent[1] : "");
                         break;
                     case "wait":
                         waitFor(parseMillis(arg));
@@ -147,11 +173,14 @@ public class Phone {
                     case "location":
                         location(arg);
                         break;
+                    case "scan":
+                        Device.scan(arg);
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID TEXT | back | wait MS | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
                         continue;
                 }
-            } catch (CommandError e) {
+            } catch (CommandError | IllegalArgumentException e) {
                 System.out.println("error: " + e.getMessage());
             } catch (RuntimeException e) {
                 stopped(e);
@@ -173,14 +202,15 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             awaitBackground();
             ShadowLooper.idleMainLooper();
-            boolean changed = false;
+            boolean changed = Device.answerScan(app) || !shadowOf(Looper.getMainLooper()).isIdle() || busy() != null;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                     permissionPrompt = started.intent; // the system's prompt, printed with the screen
                     continue;
                 }
-                if (target != null && target.activityInfo.packageName.equals(app.getPackageName())) {
+                if (target != null && (target.activityInfo.packageName.equals(app.getPackageName())
+                        || target.activityInfo.name.equals(BrowserActivity.class.getName()))) {
                     launch(started.intent, started.requestCode);
                     changed = true;
                 } else {
@@ -188,6 +218,9 @@ public class Phone {
                             && started.intent.getComponent().getPackageName().equals(app.getPackageName());
                     System.out.println((ours ? "not in the manifest: " : "sent: ") + describe(started.intent));
                 }
+            }
+            if (changed) {
+                continue; // what the new activities start goes first, as it comes before their finish() on a phone
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (i < stack.size() && stack.get(i).get().isFinishing()) {
@@ -297,11 +330,11 @@ public class Phone {
         closing.stop().destroy();
     }
 
-    /** Destroys the activity at index i without resuming another (the top one is resumed, the others stopped). */
+    /** Destroys the activity at index i without resuming another (a resumed one is paused and stopped first, the others are stopped). */
     private void discard(int i) {
         ActivityController<? extends Activity> controller = stack.remove(i);
         requestCodes.remove(controller.get());
-        if (i == stack.size()) {
+        if (controller.get().isResumed()) {
             controller.pause().stop();
         }
         controller.destroy();
@@ -342,7 +375,14 @@ public class Phone {
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
             System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
+            if (isActivity && top() instanceof BrowserActivity) {
+                ((BrowserActivity) top()).lines().forEach(line -> System.out.println("  " + line));
+                continue;
+            }
             print(root, 1);
+        }
+        if (Device.waitingScan() != null) {
+            System.out.println(Device.waitingScan());
         }
         System.out.println("--");
     }
@@ -383,6 +423,10 @@ public class Phone {
                 line.append(" \"").append(text.getText().toString().replace("\n", "\\n")).append('"');
             } else if (text.getHint() != null) {
                 line.append(" hint=\"").append(text.getHint()).append('"');
+            }
+            android.graphics.drawable.Drawable icon = text.getCompoundDrawablesRelative()[0]; // a text's start icon tells its state
+            if (icon != null && shadowOf(icon).getCreatedFromResId() != 0) {
+                line.append(" icon=").append(view.getResources().getResourceEntryName(shadowOf(icon).getCreatedFromResId()));
             }
         }
         if (view.getContentDescription() != null) {
@@ -446,7 +490,7 @@ public class Phone {
         return line.toString();
     }
 
-    /** The visible view with this id name, else text, else content description (topmost window first). */
+    /** The visible view with this id name, else text, else content description or hint (topmost window first). */
     private View find(String key, boolean byIdOnly) {
         List<View> windows = windows();
         for (int pass = 0; pass < (byIdOnly ? 1 : 3); pass++) {
@@ -463,7 +507,8 @@ public class Phone {
     private static View find(View view, String key, int pass) {
         boolean match = pass == 0 ? key.equals(idName(view))
                 : pass == 1 ? view instanceof TextView && key.equalsIgnoreCase(((TextView) view).getText().toString().trim())
-                : view.getContentDescription() != null && key.equalsIgnoreCase(view.getContentDescription().toString());
+                : view.getContentDescription() != null && key.equalsIgnoreCase(view.getContentDescription().toString())
+                || view instanceof TextView && ((TextView) view).getHint() != null && key.equalsIgnoreCase(((TextView) view).getHint().toString());
         if (match) {
             return view;
         }
@@ -482,9 +527,15 @@ public class Phone {
 
     /** Clicks the view or its clickable ancestor; an item of a list view is clicked as an item. */
     private void tap(String key) {
+        if (top() instanceof BrowserActivity && ((BrowserActivity) top()).tap(key)) {
+            return;
+        }
         View view = find(key, false);
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
+                if (!v.isEnabled()) {
+                    throw new CommandError(key + " is disabled"); // a phone ignores the tap
+                }
                 v.performClick();
                 return;
             }
@@ -498,6 +549,52 @@ public class Phone {
             v = parent instanceof View ? (View) parent : null;
         }
         throw new CommandError(key + " takes no taps");
+    }
+
+    /** The view itself when it is an EditText, else the first EditText after it on its window (a label's field). */
+    private static View fieldFrom(View anchor) {
+        List<View> order = new ArrayList<>();
+        flatten(anchor.getRootView(), order);
+        for (int i = order.indexOf(anchor); i < order.size(); i++) {
+            if (order.get(i) instanceof EditText) {
+                return order.get(i);
+            }
+        }
+        return anchor;
+    }
+
+    private static void flatten(View view, List<View> order) {
+        order.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) {
+                    flatten(child, order);
+                }
+            }
+        }
+    }
+
+    /** A finger on the seek bar's thumb, moved to PERCENT of its track and lifted. */
+    private static void slide(View view, String percentText) {
+        if (!(view instanceof AbsSeekBar) || !percentText.matches("\\d+")) {
+            throw new CommandError("slide takes a seek bar and a percent: slide slideToSubmit 100");
+        }
+        int percent = Integer.parseInt(percentText);
+        AbsSeekBar bar = (AbsSeekBar) view;
+        Rect thumb = bar.getThumb().getBounds();
+        float to = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {thumb.exactCenterX(), to, to};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 100 * i, actions[i], xs[i], thumb.exactCenterY(), 0);
+            boolean taken = bar.dispatchTouchEvent(event);
+            event.recycle();
+            if (i == 0 && !taken) {
+                throw new CommandError("the seek bar did not take the touch");
+            }
+        }
     }
 
     /** The focused field's keyboard action (search, done, next), as the keyboard's action key sends it. */
@@ -577,25 +674,31 @@ public class Phone {
         }
     }
 
-    /** Moves the clock on in steps of 50 ms, running what falls due and letting background threads finish. */
+    /**
+     * Moves the clock on in steps of 50 ms, running what falls due and letting background threads
+     * finish. Real time passes too, for timers on the JVM's clock (RxJava's debounce, for one).
+     */
     private void waitFor(long millis) throws InterruptedException {
         for (long done = 0; done < millis; done += 50) {
+            Thread.sleep(Math.min(50, millis - done));
             ShadowLooper.idleMainLooper(Math.min(50, millis - done), TimeUnit.MILLISECONDS);
             awaitBackground();
         }
     }
 
     /**
-     * Gives the app's own threads (HTTP, RxJava, executors) real time until none is running, at most
-     * 5 s. JVM threads and the stand-in servers' threads (named "stand-in...") do not count.
+     * Gives the app's own threads (HTTP, RxJava, executors) real time until none has run for 50 ms
+     * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads
+     * and the stand-in servers' threads (named "stand-in...") do not count. Counted in steps: this
+     * sandbox's System.currentTimeMillis() is the paused clock.
      */
     private static void awaitBackground() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        String running;
-        do {
+        String running = null;
+        for (int step = 0, quiet = 0; step < 1000 && quiet < 10; step++) {
             Thread.sleep(5);
             running = busy();
-        } while (running != null && System.currentTimeMillis() < deadline);
+            quiet = running == null ? quiet + 1 : 0;
+        }
         if (running != null) {
             System.out.println("note: thread " + running + " still runs after 5 s");
         }

@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 /**
  * Listens on http://localhost:{@link #PORT} (system property standin.port, default 18080; the app's
@@ -29,14 +31,17 @@ public class StandInServer {
     public static final int PORT = Integer.getInteger("standin.port", 18080);
 
     private static StandInServer shared;
+    private static SignInServer signIn;
 
     private final HttpServer server;
     private final ServerData data;
+    private final Users users;
     private final List<Route> routes = new ArrayList<>();
     private final ConcurrentLinkedQueue<String> log = new ConcurrentLinkedQueue<>();
 
     public StandInServer(int port, ServerData data) throws IOException {
         this.data = data;
+        this.users = new Users(data);
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -52,7 +57,12 @@ public class StandInServer {
     private void routes() {
         add("GET", "/abacus/infra/mobile/mobile/v1/version", new VersionCheckEndpoint(data));
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/terms-of-use", new TermsOfUseEndpoint(data));
-        Consultants consultants = new Consultants(data, log::add, request -> null); // a stored call-back request goes to the log
+        add("POST", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/v1/mortgage-calculator", new MortgageCalculatorEndpoint());
+        VerificationCodeEndpoint verificationCodes = new VerificationCodeEndpoint(log::add); // its mail goes to the log
+        add("POST", "/infra/core/customers/verification-codes/v1", verificationCodes::send);
+        add("POST", "/infra/core/customers/verification-codes/v1/check", verificationCodes::check);
+        Function<Request, Integer> signedIn = request -> Optional.ofNullable(users.bearer(request)).map(user -> user.id).orElse(null);
+        Consultants consultants = new Consultants(data, log::add, signedIn); // a stored call-back request goes to the log
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v2/preferred", consultants::preferred);
         add("PUT", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/preferred/{loanRepId}", consultants::setPreferred);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1", consultants::search);
@@ -65,15 +75,21 @@ public class StandInServer {
         add("GET", "/web/{page}", web::page);
         add("GET", "/web/documents/{document}", web::document);
         add("GET", "/cola/{page}", web::cola);
-        Bridging bridging = new Bridging(request -> null);
+        Bridging bridging = new Bridging(signedIn);
         add("POST", "/session/bridge/secure/authRedirect/", bridging::authRedirect);
         add("GET", "/session/bridge/signin", bridging::signIn);
+        add("POST", "/infra/core/customers/customers/v1", new CreateCustomerEndpoint(users));
+        add("GET", "/servicing/auth/borrower-mobile/fp/user/v1", new UserEndpoint(users));
     }
 
-    /** Starts the shared server on {@link #PORT} with the data in stubs/server-data, once. */
+    /**
+     * Starts the shared server on {@link #PORT} with the data in stubs/server-data, once, and beside
+     * it the sign-in server on {@link SignInServer#PORT} over the same users (its requests in the same log).
+     */
     public static synchronized StandInServer start() throws IOException {
         if (shared == null) {
             shared = new StandInServer(PORT, ServerData.fromSystem());
+            signIn = new SignInServer(SignInServer.PORT, shared.data, shared.users, shared.log::add);
         }
         return shared;
     }
@@ -82,6 +98,7 @@ public class StandInServer {
     public static synchronized void stop() {
         if (shared != null) {
             shared.close();
+            signIn.close();
             shared = null;
         }
     }
@@ -152,7 +169,7 @@ public class StandInServer {
                 : Reply.error(404, "NotFound", "No resource at " + path);
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) {
+    static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery != null && !rawQuery.isEmpty()) {
             for (String pair : rawQuery.split("&")) {
