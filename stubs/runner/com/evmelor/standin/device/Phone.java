@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,7 +22,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebHistoryItem;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -32,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evmelor.standin.server.StandInServer;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -44,6 +49,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -83,6 +89,7 @@ public class Phone {
     private Application app;
     private int toasts;
     private Intent permissionPrompt;
+    private final Map<WebView, WebPage> pages = new WeakHashMap<>();
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -393,6 +400,10 @@ public class Phone {
                 || view instanceof WebView || view.getContentDescription() != null;
         if (shown) {
             System.out.println("  ".repeat(depth) + describe(view));
+            WebPage page = view instanceof WebView ? page((WebView) view) : null;
+            for (String line : page == null ? Collections.<String>emptyList() : page.lines()) {
+                System.out.println("  ".repeat(depth + 1) + line);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -433,8 +444,8 @@ public class Phone {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');
         }
         if (view instanceof WebView) {
-            if (shadowOf((WebView) view).getLastLoadedUrl() != null) {
-                line.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            if (((WebView) view).getUrl() != null) {
+                line.append(" url=").append(((WebView) view).getUrl());
             }
             if (shadowOf((WebView) view).getLastLoadData() != null) {
                 line.append(" data=\"").append(pageText(shadowOf((WebView) view).getLastLoadData())).append('"');
@@ -530,7 +541,15 @@ public class Phone {
         if (top() instanceof BrowserActivity && ((BrowserActivity) top()).tap(key)) {
             return;
         }
-        View view = find(key, false);
+        View view;
+        try {
+            view = find(key, false);
+        } catch (CommandError e) {
+            if (tapWebPage(key)) {
+                return;
+            }
+            throw e;
+        }
         for (View v = view; v != null; ) {
             if (v.isClickable()) {
                 if (!v.isEnabled()) {
@@ -593,6 +612,104 @@ public class Phone {
             event.recycle();
             if (i == 0 && !taken) {
                 throw new CommandError("the seek bar did not take the touch");
+            }
+        }
+    }
+
+    /**
+     * The page at a web view's current URL, fetched once per URL: the web engine's part. A page the
+     * app loaded joins the view's history; a redirect goes on inside the view; a new page is
+     * reported to the app's WebViewClient as loaded.
+     */
+    private WebPage page(WebView view) {
+        String url = view.getUrl();
+        if (url == null || !url.startsWith("http")) {
+            return null;
+        }
+        WebPage page = pages.get(view);
+        if (page == null || !page.url.equals(url)) {
+            WebHistoryItem current = view.copyBackForwardList().getCurrentItem();
+            if (current == null || !url.equals(current.getUrl())) {
+                shadowOf(view).pushEntryToHistory(url); // a page the app loaded
+            }
+            page = WebPage.open(url);
+            pages.put(view, page);
+            if (page.location != null) {
+                navigate(view, page.location, true);
+                return page(view);
+            }
+            WebViewClient client = shadowOf(view).getWebViewClient();
+            if (client != null) {
+                client.onPageFinished(view, url);
+            }
+        }
+        return page;
+    }
+
+    /** A link or redirect inside the web view: the app's WebViewClient may take it, else it becomes the view's page. */
+    private static void navigate(WebView view, String url, boolean redirect) {
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return redirect; }
+            public boolean hasGesture() { return !redirect; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        if (client == null || !client.shouldOverrideUrlLoading(view, request)) {
+            shadowOf(view).pushEntryToHistory(url);
+        }
+    }
+
+    /**
+     * Taps a link of a shown web view's page: a download link hands {DocumentName, DocumentURL} to
+     * the view's "android" interface on the bridge's thread, as the page's script does; another
+     * link loads into the view.
+     */
+    private boolean tapWebPage(String key) {
+        List<WebView> views = new ArrayList<>();
+        for (View root : windows()) {
+            webViews(root, views);
+        }
+        for (WebView view : views) {
+            WebPage page = page(view);
+            WebPage.Navigation link = page == null ? null : page.tap(key);
+            if (link == null) {
+                continue;
+            }
+            String file = page.download(key);
+            if (file == null) {
+                navigate(view, link.url, false);
+                return true;
+            }
+            Object android = shadowOf(view).getJavascriptInterface("android");
+            String document = new Gson().toJson(Map.of("DocumentName", file, "DocumentURL", link.url));
+            Thread bridge = new Thread(() -> {
+                try {
+                    android.getClass().getMethod("downloadWebViewDoc", String.class).invoke(android, document);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("the page's script calls android.downloadWebViewDoc", e);
+                }
+            }, "JavaBridge");
+            bridge.start();
+            try {
+                bridge.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static void webViews(View view, List<WebView> found) {
+        if (view instanceof WebView) {
+            found.add((WebView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shown(((ViewGroup) view).getChildAt(i))) {
+                webViews(((ViewGroup) view).getChildAt(i), found);
             }
         }
     }

@@ -89,6 +89,16 @@ public final class WebPage {
         return null;
     }
 
+    /** The file name of the download link with this text, name or id (its download attribute), else null. */
+    public String download(String key) {
+        for (Item item : items) {
+            if (item.kind == Kind.LINK && item.download != null && (key.equalsIgnoreCase(item.text) || key.equals(item.name) || key.equals(item.id))) {
+                return item.download;
+            }
+        }
+        return null;
+    }
+
     private String resolve(String reference) {
         return URI.create(url).resolve(reference.trim()).toString();
     }
@@ -229,6 +239,8 @@ public final class WebPage {
         String text;
         /** A field's value, a link's href. */
         String value;
+        /** A link's download attribute, else null. */
+        final String download;
 
         Item(Kind kind, Map<String, String> attributes, Form form) {
             this.kind = kind;
@@ -237,6 +249,7 @@ public final class WebPage {
             this.type = attributes.getOrDefault("type", "text").toLowerCase();
             this.form = form;
             this.value = attributes.getOrDefault("value", "");
+            this.download = attributes.get("download");
         }
 
         @Override
