@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -26,6 +27,7 @@ import com.evmelor.myhome.app.deeplink.SharedPreferenceDeepLinkStore;
 import com.evmelor.myhome.presentation.unauth.UnAuthActivity;
 import com.evmelor.standin.device.PlayServices;
 import com.evmelor.standin.device.PlayStore;
+import com.evmelor.standin.device.WebPage;
 import com.evmelor.standin.server.StandInServer;
 import com.securepreferences.SecurePreferences;
 
@@ -168,6 +170,26 @@ public class ConsultantJobsTest {
         shell = Robolectric.buildActivity(UnAuthActivity.class).setup().get();
         until(() -> shell.findViewById(R.id.rvConsultants) != null);
         assertNotNull(withText(shell.getWindow().getDecorView(), "Talk to our consultant team"));
+    }
+
+    @Test
+    public void contactUsShowsItsPageAndOpensThePagesDocumentThroughTheFileProvider() throws Exception {
+        start(null);
+        tap(shell.findViewById(R.id.action_contact_us));
+        WebView web = shell.findViewById(R.id.web_view);
+        String page = StandInServer.start().baseUrl() + "/web/contact-us";
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertTrue(WebPage.open(page).lines().contains("  link \"Your privacy\" -> /web/privacy"));
+
+        Object android = shadowOf(web).getJavascriptInterface("android");
+        android.getClass().getMethod("downloadWebViewDoc", String.class).invoke(android, "{\"DocumentName\":\"Privacy Notice.pdf\","
+                + "\"DocumentURL\":\"" + StandInServer.start().baseUrl() + "/web/documents/privacy-notice\"}");
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/pdf", open.getType());
+        assertEquals("content://com.evmelor.myhome.provider/cache/Privacy%20Notice.pdf", open.getDataString());
+        byte[] pdf = java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), "Privacy Notice.pdf").toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     /** The user allows what the system's prompt asks, and the system hands the result back. */
