@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 /**
  * Listens on http://localhost:{@link #PORT} (system property standin.port, default 18080; the app's
@@ -59,7 +61,10 @@ public class StandInServer {
         VerificationCodeEndpoint verificationCodes = new VerificationCodeEndpoint(log::add); // its mail goes to the log
         add("POST", "/infra/core/customers/verification-codes/v1", verificationCodes::send);
         add("POST", "/infra/core/customers/verification-codes/v1/check", verificationCodes::check);
-        Consultants consultants = new Consultants(data, log::add); // a stored call-back request goes to the log
+        Function<Request, Integer> signedIn = request -> Optional.ofNullable(users.bearer(request)).map(user -> user.id).orElse(null);
+        Consultants consultants = new Consultants(data, log::add, signedIn); // a stored call-back request goes to the log
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v2/preferred", consultants::preferred);
+        add("PUT", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/preferred/{loanRepId}", consultants::setPreferred);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1", consultants::search);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}", consultants::one);
         add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/profile-picture", consultants::picture);
@@ -69,6 +74,10 @@ public class StandInServer {
         WebPages web = new WebPages(data);
         add("GET", "/web/{page}", web::page);
         add("GET", "/web/documents/{document}", web::document);
+        add("GET", "/cola/{page}", web::cola);
+        Bridging bridging = new Bridging(signedIn);
+        add("POST", "/session/bridge/secure/authRedirect/", bridging::authRedirect);
+        add("GET", "/session/bridge/signin", bridging::signIn);
         add("POST", "/infra/core/customers/customers/v1", new CreateCustomerEndpoint(users));
         add("GET", "/servicing/auth/borrower-mobile/fp/user/v1", new UserEndpoint(users));
     }
@@ -128,6 +137,9 @@ public class StandInServer {
         log.add(method + " " + path + (query == null ? "" : "?" + query) + " -> " + reply.status);
         byte[] body = reply.bytes;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
+        }
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
