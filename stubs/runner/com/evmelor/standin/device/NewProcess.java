@@ -13,7 +13,7 @@ import org.robolectric.internal.ShadowProvider;
  * Robolectric keeps one class loader, and so the static fields, for all tests of a run, while a
  * phone starts each run of the app in a fresh process. After each test this clears the process-wide
  * singletons that the app's Application sets once (Picasso refuses a second one, ConsultantInjector
- * keeps the first). Listed in META-INF/services as a ShadowProvider that shadows nothing.
+ * and Registration keep the first). Listed in META-INF/services as a ShadowProvider that shadows nothing.
  */
 public class NewProcess implements ShadowProvider {
 
@@ -22,6 +22,7 @@ public class NewProcess implements ShadowProvider {
         {"com.evmelor.consultantsearch.presentation.common.dependency.ConsultantInjector", "consultantInjector"},
         {"com.okta.appauth.android.AuthStateManager", "instance"},
         {"com.okta.appauth.android.OktaAppAuth", "instance"},
+        {"com.evmelor.myhome.presentation.registration.dependency.Registration", "sRegistration"},
     };
 
     @Override

@@ -591,8 +591,9 @@ public class Phone {
 
     /**
      * Gives the app's own threads (HTTP, RxJava, executors) real time until none has run for 50 ms
-     * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads
-     * and the stand-in servers' threads (named "stand-in...") do not count. Counted in steps: this
+     * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads,
+     * the stand-in servers' threads (named "stand-in...") and surefire's (when the tests drive the
+     * runner) do not count. Counted in steps: this
      * sandbox's System.currentTimeMillis() is the paused clock.
      */
     private static void awaitBackground() throws InterruptedException {
@@ -613,7 +614,7 @@ public class Phone {
             String name = thread.getName();
             if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
                     && group != null && !group.getName().equals("system")
-                    && !name.startsWith("stand-in") && !name.startsWith("HTTP-Dispatcher")) {
+                    && !name.startsWith("stand-in") && !name.startsWith("HTTP-Dispatcher") && !name.startsWith("surefire")) {
                 return name;
             }
         }
