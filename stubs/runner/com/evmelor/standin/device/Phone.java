@@ -593,8 +593,8 @@ public class Phone {
      * Gives the app's own threads (HTTP, RxJava, executors) real time until none has run for 50 ms
      * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads,
      * the stand-in servers' threads (named "stand-in...") and surefire's (when the tests drive the
-     * runner) do not count. Counted in steps: this
-     * sandbox's System.currentTimeMillis() is the paused clock.
+     * runner) do not count. Counted in steps: this sandbox's System.currentTimeMillis() is the
+     * paused clock.
      */
     private static void awaitBackground() throws InterruptedException {
         String running = null;
