@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Build;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
@@ -26,12 +28,16 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.evmelor.standin.server.StandInServer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -49,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,9 +66,13 @@ import org.robolectric.shadows.ShadowToast;
  * finished ones destroyed and their results handed back; intents to other apps are printed.
  * The browser's pages (BrowserActivity) show as screens, and `type` and `tap` act on them.
  * Commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | quit.
- * System property phone.start names an activity outside the manifest to start instead.
+ * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
+ * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
+ * the install referrer that the Play Store stand-in gives; phone.start names an activity outside
+ * the manifest to start instead.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class})
 public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -71,6 +82,7 @@ public class Phone {
     private StandInServer server;
     private Application app;
     private int toasts;
+    private Intent permissionPrompt;
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -104,6 +116,7 @@ public class Phone {
             launcher.applicationInfo = app.getApplicationInfo();
             shadowOf(app.getPackageManager()).addOrUpdateActivity(launcher);
         }
+        PlayStore.install(app, System.getProperty("phone.referrer"));
         launch(main.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -147,11 +160,24 @@ public class Phone {
                     case "wait":
                         waitFor(parseMillis(arg));
                         break;
+                    case "enter":
+                        enter();
+                        break;
+                    case "scroll":
+                        scroll(find(arg, false));
+                        break;
+                    case "grant":
+                    case "deny":
+                        answerPermissions(words[0].equals("grant"));
+                        break;
+                    case "location":
+                        location(arg);
+                        break;
                     case "scan":
                         Device.scan(arg);
                         break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
                         continue;
                 }
             } catch (CommandError | IllegalArgumentException e) {
@@ -179,6 +205,10 @@ public class Phone {
             boolean changed = Device.answerScan(app) || !shadowOf(Looper.getMainLooper()).isIdle() || busy() != null;
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                    permissionPrompt = started.intent; // the system's prompt, printed with the screen
+                    continue;
+                }
                 if (target != null && (target.activityInfo.packageName.equals(app.getPackageName())
                         || target.activityInfo.name.equals(BrowserActivity.class.getName()))) {
                     launch(started.intent, started.requestCode);
@@ -338,6 +368,10 @@ public class Phone {
             System.out.println("screen: (no activity: the app has closed)");
             return;
         }
+        if (permissionPrompt != null) {
+            System.out.println("permission prompt: " + String.join(", ",
+                    permissionPrompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (grant | deny)");
+        }
         for (View root : windows()) {
             boolean isActivity = root == top().getWindow().getDecorView();
             System.out.println(isActivity ? "screen: " + top().getClass().getSimpleName() : "dialog:");
@@ -364,11 +398,17 @@ public class Phone {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == View.VISIBLE) {
+                if (shown(child)) {
                     print(child, shown ? depth + 1 : depth);
                 }
             }
         }
+    }
+
+    /** Visible, and not a page of a ViewPager other than its current one. */
+    private static boolean shown(View child) {
+        return child.getVisibility() == View.VISIBLE && (!(child.getParent() instanceof ViewPager)
+                || child.getLeft() / Math.max(1, ((ViewPager) child.getParent()).getWidth()) == ((ViewPager) child.getParent()).getCurrentItem());
     }
 
     private String describe(View view) {
@@ -476,7 +516,7 @@ public class Phone {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                View found = child.getVisibility() == View.VISIBLE ? find(child, key, pass) : null;
+                View found = shown(child) ? find(child, key, pass) : null;
                 if (found != null) {
                     return found;
                 }
@@ -554,6 +594,63 @@ public class Phone {
             if (i == 0 && !taken) {
                 throw new CommandError("the seek bar did not take the touch");
             }
+        }
+    }
+
+    /** The focused field's keyboard action (search, done, next), as the keyboard's action key sends it. */
+    private void enter() {
+        View focused = top().getCurrentFocus();
+        for (View window : windows()) {
+            focused = window.findFocus() != null ? window.findFocus() : focused;
+        }
+        if (!(focused instanceof TextView)) {
+            throw new CommandError("no field has the focus");
+        }
+        TextView field = (TextView) focused;
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    }
+
+    /** A finger drags the list until its last item shows. */
+    private static void scroll(View view) {
+        if (!(view instanceof RecyclerView) || ((RecyclerView) view).getAdapter() == null) {
+            throw new CommandError("scroll takes a list: scroll rvConsultants");
+        }
+        RecyclerView list = (RecyclerView) view;
+        list.smoothScrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+    }
+
+    /** The user's answer to the system's permission prompt: the grant, then the result to the activity that asked. */
+    private void answerPermissions(boolean granted) {
+        if (permissionPrompt == null) {
+            throw new CommandError("no permission prompt shows");
+        }
+        String[] names = permissionPrompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        if (granted) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        Intent prompt = permissionPrompt;
+        permissionPrompt = null;
+        shadowOf(top()).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The phone's position: location LAT LNG [PLACE] (the geocoder's name for it), or location off. */
+    private static void location(String arg) {
+        String[] parts = arg.split("\\s+", 3);
+        try {
+            if (arg.equals("off")) {
+                PlayServices.off();
+            } else {
+                PlayServices.set(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), parts.length > 2 ? parts[2] : null);
+            }
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            throw new CommandError("location LAT LNG [PLACE] or location off: location 32.78 -96.80 Dallas");
         }
     }
 

@@ -59,6 +59,16 @@ public class StandInServer {
         VerificationCodeEndpoint verificationCodes = new VerificationCodeEndpoint(log::add); // its mail goes to the log
         add("POST", "/infra/core/customers/verification-codes/v1", verificationCodes::send);
         add("POST", "/infra/core/customers/verification-codes/v1/check", verificationCodes::check);
+        Consultants consultants = new Consultants(data, log::add); // a stored call-back request goes to the log
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1", consultants::search);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}", consultants::one);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/profile-picture", consultants::picture);
+        add("POST", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loan-reps/v1/{loanRepId}/callback", consultants::callback);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1", consultants::businessUnits);
+        add("GET", "/servicing/Loan/borrower-mobile/fp/borrower-mobile/businessUnits/v1/{businessunitid}/loan-reps", consultants::businessUnitLoanReps);
+        WebPages web = new WebPages(data);
+        add("GET", "/web/{page}", web::page);
+        add("GET", "/web/documents/{document}", web::document);
         add("POST", "/infra/core/customers/customers/v1", new CreateCustomerEndpoint(users));
         add("GET", "/servicing/auth/borrower-mobile/fp/user/v1", new UserEndpoint(users));
     }
@@ -116,7 +126,7 @@ public class StandInServer {
             reply = Reply.error(500, "InternalServerError", e.toString());
         }
         log.add(method + " " + path + (query == null ? "" : "?" + query) + " -> " + reply.status);
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
