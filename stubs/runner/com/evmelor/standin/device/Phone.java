@@ -202,7 +202,8 @@ public class Phone {
             ShadowLooper.idleMainLooper();
             awaitBackground();
             ShadowLooper.idleMainLooper();
-            boolean changed = Device.answerScan(app) || !shadowOf(Looper.getMainLooper()).isIdle() || busy() != null;
+            boolean ran = awaitBackground(); // what the main thread's tasks handed to other threads
+            boolean changed = Device.answerScan(app) || ran || !shadowOf(Looper.getMainLooper()).isIdle();
             for (ShadowActivity.IntentForResult started : takeStarted()) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(started.intent, 0);
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
@@ -691,18 +692,21 @@ public class Phone {
      * (a hand-over between two threads leaves none running for a moment), at most 5 s. JVM threads,
      * the stand-in servers' threads (named "stand-in...") and surefire's (when the tests drive the
      * runner) do not count. Counted in steps: this sandbox's System.currentTimeMillis() is the
-     * paused clock.
+     * paused clock. True when one ran.
      */
-    private static void awaitBackground() throws InterruptedException {
+    private static boolean awaitBackground() throws InterruptedException {
         String running = null;
+        boolean ran = false;
         for (int step = 0, quiet = 0; step < 1000 && quiet < 10; step++) {
             Thread.sleep(5);
             running = busy();
             quiet = running == null ? quiet + 1 : 0;
+            ran |= running != null;
         }
         if (running != null) {
             System.out.println("note: thread " + running + " still runs after 5 s");
         }
+        return ran;
     }
 
     private static String busy() {
