@@ -713,6 +713,7 @@ public class Phone {
             if (link == null) {
                 continue;
             }
+            touch(view);
             String file = page.download(key);
             if (file == null) {
                 navigate(view, link.url, false);
