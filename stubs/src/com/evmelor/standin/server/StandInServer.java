@@ -71,6 +71,21 @@ public class StandInServer {
         add("GET", "/web/documents/{document}", web::document);
         add("POST", "/infra/core/customers/customers/v1", new CreateCustomerEndpoint(users));
         add("GET", "/servicing/auth/borrower-mobile/fp/user/v1", new UserEndpoint(users));
+        Loans loans = new Loans(data, users, consultants, log::add); // a stored upload goes to the log
+        add("GET", "/servicing/experiences/my-account/loans/v2/me/{brandGuid}/cards", loans::cards);
+        add("GET", "/servicing/loan-card/fp/loan-card/v3", loans::servicingCards);
+        add("GET", "/servicing/experiences/BorrowerMobile/loans/me/applications/v2", loans::applications);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}", loans::application);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/loan-rep", loans::loanRep);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/borrowers", loans::borrowers);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/underwriting-conditions", loans::conditions);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/documents", loans::documents);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/document-uploads", loans::uploads);
+        add("POST", Loans.LOANS_PATH + "v2/{loanId}/document-uploads", loans::upload);
+        add("GET", Loans.LOANS_PATH + "v1/{loanId}/document/{encryptedDocumentId}/file-content", loans::fileContent);
+        add("GET", "/servicing/experiences/BorrowerMobile/Homebot/v1/clients", loans::homebotClient);
+        add("GET", "/servicing/experiences/BorrowerMobile/Homebot/v1/clients/{clientId}/redirect-uri", loans::homebotRedirect);
+        add("GET", "/appconfig/kv/{key}", new AppConfigurationEndpoint(data));
     }
 
     /**
