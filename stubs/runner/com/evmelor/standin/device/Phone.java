@@ -29,6 +29,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evmelor.standin.server.StandInServer;
@@ -59,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the manifest's Application (Robolectric does) and then the activity of the manifest's
@@ -69,7 +71,9 @@ import org.robolectric.shadows.ShadowToast;
  * Device: enter (the keyboard's action key) | scroll ID (a list to its end) | grant | deny (the
  * permission prompt) | location LAT LNG [PLACE] | location off. System property phone.referrer is
  * the install referrer that the Play Store stand-in gives; phone.start names an activity outside
- * the manifest to start instead.
+ * the manifest to start instead. pick FILE: the user picks this file in the file chooser, or takes
+ * it as the camera's picture, that the app opened ({@link DeviceFiles}). pull ID: a finger pulls the
+ * view down from its top (pull to refresh).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class})
@@ -83,6 +87,7 @@ public class Phone {
     private Application app;
     private int toasts;
     private Intent permissionPrompt;
+    private Intent fileRequest;
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -176,8 +181,14 @@ public class Phone {
                     case "scan":
                         Device.scan(arg);
                         break;
+                    case "pick":
+                        pick(arg);
+                        break;
+                    case "pull":
+                        pull(find(arg, false));
+                        break;
                     default:
-                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | quit");
+                        System.out.println("commands: show | tap TEXT-OR-ID | type ID-OR-LABEL TEXT | slide ID PERCENT | back | wait MS | scan ok|fail | enter | scroll ID | grant | deny | location LAT LNG [PLACE] | location off | pick FILE | pull ID | quit");
                         continue;
                 }
             } catch (CommandError | IllegalArgumentException e) {
@@ -217,6 +228,7 @@ public class Phone {
                     boolean ours = started.intent.getComponent() != null
                             && started.intent.getComponent().getPackageName().equals(app.getPackageName());
                     System.out.println((ours ? "not in the manifest: " : "sent: ") + describe(started.intent));
+                    fileRequest = DeviceFiles.asksForFile(started.intent) ? started.intent : fileRequest;
                 }
             }
             if (changed) {
@@ -638,6 +650,41 @@ public class Phone {
         shadowOf(top()).receiveResult(prompt, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The user's answer to the file chooser or camera that the app opened: the file at this path. */
+    private void pick(String path) {
+        if (fileRequest == null) {
+            throw new CommandError("no file chooser or camera is open");
+        }
+        Intent asked = fileRequest;
+        try {
+            Intent result = DeviceFiles.answer(app, asked, new java.io.File(path));
+            fileRequest = null;
+            shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, result);
+        } catch (java.io.IOException e) {
+            throw new CommandError(e.getMessage());
+        }
+    }
+
+    /** A finger put near the view's top edge, drawn down 300dp in steps and lifted: a swipe-refresh layout refreshes. */
+    private static void pull(View view) {
+        long down = SystemClock.uptimeMillis();
+        float distance = view.getResources().getDisplayMetrics().density * 300;
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 50 * step, action, view.getWidth() / 2f, 10 + distance * Math.min(step, 5) / 5, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
+            // On a phone the spinner's move into place ends on a drawn frame, and its end calls the
+            // layout's listener; Robolectric draws no frames, so the listener is called here.
+            SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(view, "mListener");
+            if (listener != null) {
+                listener.onRefresh();
+            }
+        }
     }
 
     /** The phone's position: location LAT LNG [PLACE] (the geocoder's name for it), or location off. */
