@@ -1,0 +1,82 @@
+package com.evmelor.myhome.presentation.dashboard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evmelor.standin.device.PhoneRun;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The dashboard from the start command: loan and application cards, banners, the investor PDF, New York information, the empty and error states, pull to refresh. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // the runner's screen
+public class DashboardTest {
+
+    private static void assertShows(String shown, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in:\n" + shown, shown.contains(text));
+        }
+    }
+
+    private static String[] signIn(String user, String password, String... then) {
+        return Stream.concat(Stream.of("wait 1600", "tap sign_in_button", "type username " + user, "type password " + password,
+                "tap Sign In"), Stream.of(then)).toArray(String[]::new);
+    }
+
+    @Test
+    public void twoLoansTheirApplicationsAndBannersShowAndTheInvestorNoticeAndNewYorkInformationOpen() throws Exception {
+        List<String> shown = PhoneRun.play(signIn("ann.lee@example.com", "Sunny#Day42",
+                "tap Investor notice (PDF)", "tap New York customer information", "tap (800) 342-3736"));
+        assertShows(shown.get(5), "GET /appconfig/kv/AppSpecific?label=placeholder -> 200",
+                "#tv_address_line1 \"4512 Cedar Springs Rd, Dallas, TX 75219\"", "#text_view11 \"$248,310.55\"",
+                "#text_view11 \"$132,904.10\"", "#ny_username \"Hudson Valley Savings Bank\"",
+                "#tv_address_line1 \"2210 Bluebonnet Ln\"", "#loan_add_info \"Underwriting\"", "\"77 Lakeview Dr\"", "\"Resume\"",
+                "#messageTitle \"Your loan has moved\"", "\"Build Your Wealth\"", "\"Your year-end tax statement (Form 1098) is ready.\"",
+                "#message \"Your loan's servicing moves to our new platform", "#learn_more_link \"Learn more\"");
+        assertFalse(shown.get(5), shown.get(5).contains("905 Oak Hollow"));
+        assertShows(shown.get(6), "GET /web/documents/investor-notice -> 200",
+                "sent: android.intent.action.VIEW content://com.evmelor.myhome.provider/cache/investor-notice type=application/pdf");
+        assertShows(shown.get(7), "\"Your loan is owned by Hudson Valley Savings Bank", "\"www.dfs.ny.gov\"");
+        assertShows(shown.get(8), "sent: android.intent.action.DIAL tel:(800) 342-3736");
+    }
+
+    @Test
+    public void noLoansShowTheEmptyStateAndAPullReloads() throws Exception {
+        List<String> shown = PhoneRun.play(signIn("raj.patel@example.com", "Maple+Leaf77", "pull swipe_refresh"));
+        assertShows(shown.get(5), "GET /servicing/experiences/BorrowerMobile/Homebot/v1/clients -> 404",
+                "\"You have no loans or loan applications yet.\"", "#empty_link_a_loan_button \"Link your loan\"");
+        assertFalse(shown.get(5), shown.get(5).contains("Build Your Wealth"));
+        assertShows(shown.get(6), "/loans/v2/me/a1a112b7-0737-4ab2-a6f0-ee98c971ecff/cards -> 200",
+                "/loans/me/applications/v2?brandGuid=a1a112b7-0737-4ab2-a6f0-ee98c971ecff -> 200");
+    }
+
+    @Test
+    public void aFailingServerShowsItsErrorOverTheEmptyDashboard() throws Exception {
+        Path data = Files.createTempDirectory("server-data");
+        try (Stream<Path> files = Files.walk(Path.of("stubs/server-data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(Path.of("stubs/server-data").relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.writeString(data.resolve("loans.json"), "{\"ann.lee@example.com\": ");
+        System.setProperty("standin.data", data.toString());
+        List<String> shown;
+        try {
+            shown = PhoneRun.play(signIn("ann.lee@example.com", "Sunny#Day42"));
+        } finally {
+            System.clearProperty("standin.data");
+        }
+        assertShows(shown.get(5), "/cards -> 500", "#alertTitle \"Error\"", "#message \"com.google.gson.JsonSyntaxException",
+                "\"You have no loans or loan applications yet.\"");
+    }
+}

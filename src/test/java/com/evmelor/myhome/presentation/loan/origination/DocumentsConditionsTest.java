@@ -1,0 +1,60 @@
+package com.evmelor.myhome.presentation.loan.origination;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evmelor.standin.device.PhoneRun;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A loan application's documents and conditions: the lists, an upload from the files or the camera, a document's details and download. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // the runner's screen
+public class DocumentsConditionsTest {
+
+    private static final String LOAN = "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loans/";
+
+    private static void assertShows(String shown, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in:\n" + shown, shown.contains(text));
+        }
+    }
+
+    /** Signs in as Ann Lee, opens her submitted application's documents and chooses to upload for the condition, then the commands. */
+    private static List<String> uploadFor(String condition, String... then) throws Exception {
+        return PhoneRun.play(Stream.concat(Stream.of("wait 1600", "tap sign_in_button", "type username ann.lee@example.com",
+                "type password Sunny#Day42", "tap Sign In", "tap 2210 Bluebonnet Ln", "tap Upload loan document", "tap Upload",
+                "tap " + condition, "tap Choose a document"), Stream.of(then)).toArray(String[]::new));
+    }
+
+    @Test
+    public void aChosenFileIsUploadedForItsConditionListedAndDownloadedFromItsDetails() throws Exception {
+        List<String> shown = uploadFor("Provide your 2024 W-2 forms", "tap Files", "grant", "pick stubs/runner/files/w2-2024.pdf",
+                "tap w2-2024", "tap document_name", "back", "tap Conditions");
+        assertShows(shown.get(7), "#documents_header \"Your Uploads\"", "#document_name \"Pay stub March 1\"",
+                "#documents_header \"Other Documents\"", "#document_name \"Loan Estimate\"");
+        assertShows(shown.get(9), "#info_text \"Provide your 2024 W-2 forms\"\n              MaterialCheckBox #condition_checkbox \"Select\" [checked]");
+        assertShows(shown.get(12), "sent: android.intent.action.CHOOSER android.intent.extra.INTENT=[android.intent.action.GET_CONTENT");
+        assertShows(shown.get(13), "upload: w2-2024 (application/pdf, 780 bytes) for loan 41001, conditions [2]",
+                "POST " + LOAN + "v2/41001/document-uploads -> 200", "toast: Your document was uploaded.", "#document_name \"w2-2024\"");
+        assertShows(shown.get(14), "\"Document Details\"", "#condition_text \"Provide your 2024 W-2 forms\"");
+        assertShows(shown.get(15), "/file-content -> 200",
+                "sent: android.intent.action.VIEW content://com.obsarix.caliber.provider/cache/document.pdf type=application/pdf");
+        assertShows(shown.get(17), "#info_text \"Provide your 2024 W-2 forms\"\n                LinearLayout #upload_date_layout\n"
+                + "                MaterialTextView #document_date \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+    }
+
+    @Test
+    public void aPictureFromTheCameraIsUploadedAsAJpeg() throws Exception {
+        List<String> shown = uploadFor("Do not associate with a condition", "tap Camera", "grant", "pick stubs/runner/files/deposit-letter.jpg");
+        assertShows(shown.get(12), "sent: android.media.action.IMAGE_CAPTURE output=content://com.evmelor.myhome.provider/cache/");
+        assertShows(shown.get(13), "upload: Camera-Snapshot (image/jpeg, ", "conditions []", "#document_name \"Camera-Snapshot\"");
+    }
+}
