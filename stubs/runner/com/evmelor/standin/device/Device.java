@@ -41,6 +41,8 @@ public final class Device {
         sensor(app).setIsHardwareDetected(true);
         sensor(app).setDefaultFingerprints(1);
         nextScan = null;
+        // A new process on a phone: the FileProvider's roots, cached from an earlier run in this JVM, point at its files.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /** The JVM's HTTPS trusts the certificate (the device's only HTTPS server is the sign-in stand-in). */

@@ -65,7 +65,7 @@ final class Loans {
         body.add("serviceReleasedLoans", new JsonArray());
         JsonObject disclaimer = disclaimer(request, account);
         body.add("disclaimer", disclaimer);
-        body.addProperty("isBdeDataLoadInProgress", false);
+        body.addProperty("isBdeDataLoadInProgress", flag(account, "isBdeDataLoadInProgress"));
         return Reply.json(body);
     }
 

@@ -27,7 +27,7 @@ public class RegistrationTest {
                 "type confirm_password Garden!Path8", "type confirm_password Garden!Path9", "tap button_next",
                 "type et_first_name Lee", "type et_last_name Kim", "type et_phone_number 123-4567",
                 "type et_phone_number (972) 555-0199", "tap button_next",
-                "type username lee.kim@example.com", "type password Garden!Path9", "tap Sign In", "back", "tap tab_profile");
+                "type username lee.kim@example.com", "type password Garden!Path9", "tap Sign In", "tap tab_profile");
         assertShows(shown.get(4), "\"At least 8 characters\" icon=ic_cross_invalid", "\"Upper and lower case letters\" icon=ic_cross_invalid",
                 "\"No spaces\" icon=ic_checkmark_valid", "#button_next \"Next\" [disabled]");
         assertShows(shown.get(7), "\"At least one number\" icon=ic_checkmark_valid", "\"Passwords match\" icon=ic_cross_invalid",
@@ -36,7 +36,7 @@ public class RegistrationTest {
         assertShows(shown.get(12), "#et_phone_number \"123-4567\"", "#button_next \"Next\" [disabled]");
         assertShows(shown.get(14), "POST /infra/core/customers/customers/v1 -> 200", "screen: BrowserActivity");
         assertShows(shown.get(17), "POST /oauth2/default/v1/token -> 200", "screen: MainActivity");
-        assertShows(shown.get(19), "#tv_user_full_name \"Lee Kim\"", "#email \"lee.kim@example.com\"");
+        assertShows(shown.get(18), "#tv_user_full_name \"Lee Kim\"", "#email \"lee.kim@example.com\"");
     }
 
     @Test

@@ -37,24 +37,24 @@ public class DocumentsConditionsTest {
     @Test
     public void aChosenFileIsUploadedForItsConditionListedAndDownloadedFromItsDetails() throws Exception {
         List<String> shown = uploadFor("Provide your 2024 W-2 forms", "tap Files", "grant", "pick stubs/runner/files/w2-2024.pdf",
-                "tap w2-2024", "tap document_name", "back", "tap Conditions");
+                "wait 500", "tap w2-2024", "tap document_name", "wait 500", "back", "tap Conditions");
         assertShows(shown.get(7), "#documents_header \"Your Uploads\"", "#document_name \"Pay stub March 1\"",
                 "#documents_header \"Other Documents\"", "#document_name \"Loan Estimate\"");
         assertShows(shown.get(9), "#info_text \"Provide your 2024 W-2 forms\"\n              MaterialCheckBox #condition_checkbox \"Select\" [checked]");
         assertShows(shown.get(12), "sent: android.intent.action.CHOOSER android.intent.extra.INTENT=[android.intent.action.GET_CONTENT");
-        assertShows(shown.get(13), "upload: w2-2024 (application/pdf, 780 bytes) for loan 41001, conditions [2]",
+        assertShows(shown.get(13) + shown.get(14), "upload: w2-2024 (application/pdf, 780 bytes) for loan 41001, conditions [2]",
                 "POST " + LOAN + "v2/41001/document-uploads -> 200", "toast: Your document was uploaded.", "#document_name \"w2-2024\"");
-        assertShows(shown.get(14), "\"Document Details\"", "#condition_text \"Provide your 2024 W-2 forms\"");
-        assertShows(shown.get(15), "/file-content -> 200",
+        assertShows(shown.get(15), "\"Document Details\"", "#condition_text \"Provide your 2024 W-2 forms\"");
+        assertShows(shown.get(16) + shown.get(17), "/file-content -> 200",
                 "sent: android.intent.action.VIEW content://com.obsarix.caliber.provider/cache/document.pdf type=application/pdf");
-        assertShows(shown.get(17), "#info_text \"Provide your 2024 W-2 forms\"\n                LinearLayout #upload_date_layout\n"
+        assertShows(shown.get(19), "#info_text \"Provide your 2024 W-2 forms\"\n                LinearLayout #upload_date_layout\n"
                 + "                MaterialTextView #document_date \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
     }
 
     @Test
     public void aPictureFromTheCameraIsUploadedAsAJpeg() throws Exception {
-        List<String> shown = uploadFor("Do not associate with a condition", "tap Camera", "grant", "pick stubs/runner/files/deposit-letter.jpg");
+        List<String> shown = uploadFor("Do not associate with a condition", "tap Camera", "grant", "pick stubs/runner/files/deposit-letter.jpg", "wait 500");
         assertShows(shown.get(12), "sent: android.media.action.IMAGE_CAPTURE output=content://com.evmelor.myhome.provider/cache/");
-        assertShows(shown.get(13), "upload: Camera-Snapshot (image/jpeg, ", "conditions []", "#document_name \"Camera-Snapshot\"");
+        assertShows(shown.get(13) + shown.get(14), "upload: Camera-Snapshot (image/jpeg, ", "conditions []", "#document_name \"Camera-Snapshot\"");
     }
 }
