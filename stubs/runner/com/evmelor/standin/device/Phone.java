@@ -905,7 +905,9 @@ public class Phone {
         for (long done = 0; done < slept; done += 50) {
             Thread.sleep(Math.min(50, slept - done));
             ShadowLooper.idleMainLooper(Math.min(50, slept - done), TimeUnit.MILLISECONDS);
-            awaitBackground();
+            if (busy() != null) { // else the next step's sleep is the threads' time
+                awaitBackground();
+            }
         }
         if (millis > slept) {
             DeviceClock.advance(millis - slept);
@@ -938,7 +940,12 @@ public class Phone {
     }
 
     private static String busy() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (Thread thread : Arrays.copyOf(threads, root.enumerate(threads))) { // no stack traces: many threads live on from earlier runs
             ThreadGroup group = thread.getThreadGroup();
             String name = thread.getName();
             if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
