@@ -83,7 +83,7 @@ import org.robolectric.util.ReflectionHelpers;
  * view down from its top (pull to refresh).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class, DeviceClock.class})
+@Config(qualifiers = "w411dp-h891dp", shadows = {PlayServices.Builder.class, PlayServices.FusedApi.class, PlayServices.MapFragment.class, PlayServices.Map.class, PlayServices.Camera.class, DeviceClock.class, DeviceWebView.class})
 public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();

@@ -289,6 +289,38 @@ final class Loans {
         return Reply.json(body);
     }
 
+    /**
+     * POST /infra/nav/customers/v1/{customerId}/sso/navigation-context: the servicing site's page
+     * (ssoContext.LandingPageUri) for the signed-in customer's loan that ssoEncryptedContext names by its
+     * encrypted loan number and last four SSN digits, as a JSON string; 400 for a body without them.
+     */
+    Reply servicingNavigation(Request request) throws IOException {
+        JsonObject account = account(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject body = request.body.isBlank() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+        JsonObject context = body.has("ssoContext") ? body.getAsJsonObject("ssoContext") : new JsonObject();
+        JsonObject encrypted = body.has("ssoEncryptedContext") ? body.getAsJsonObject("ssoEncryptedContext") : new JsonObject();
+        String loanId = encrypted.has("LoanIdentifier") ? encrypted.get("LoanIdentifier").getAsString() : "";
+        String last4 = encrypted.has("TaxpayerIdentifierLast4Value") ? encrypted.get("TaxpayerIdentifierLast4Value").getAsString() : "";
+        if (loanId.isEmpty() || last4.isEmpty() || !context.has("LandingPageUri")) {
+            return Reply.error(400, "BadRequest", "ssoEncryptedContext.LoanIdentifier, TaxpayerIdentifierLast4Value and ssoContext.LandingPageUri are required.");
+        }
+        Users.User user = users.bearer(request);
+        if (!String.valueOf(user.id).equals(request.pathParam("customerId"))
+                || !context.has("ContactPointEmailValue") || !user.email.equalsIgnoreCase(context.get("ContactPointEmailValue").getAsString())) {
+            return Reply.error(403, "Forbidden", "The customer and e-mail must be the signed-in user's.");
+        }
+        for (JsonElement element : array(account, "loans")) {
+            JsonObject loan = element.getAsJsonObject();
+            if (loanId.equals(loan.get("encryptedLoanNumber").getAsString()) && last4.equals(loan.get("encryptedLastFourSSN").getAsString())) {
+                return Reply.json(url(request, "/web/servicing?loan=" + loan.get("loanNumber").getAsString() + "&page=" + context.get("LandingPageUri").getAsString()));
+            }
+        }
+        return notFound(request);
+    }
+
     private JsonArray loanCards(Request request, JsonObject account) {
         JsonArray cards = new JsonArray();
         for (JsonElement element : array(account, "loans")) {

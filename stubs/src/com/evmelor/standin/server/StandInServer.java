@@ -83,6 +83,7 @@ public class StandInServer {
         Loans loans = new Loans(data, users, consultants, log::add); // a stored upload goes to the log
         add("GET", "/servicing/experiences/my-account/loans/v2/me/{brandGuid}/cards", loans::cards);
         add("GET", "/servicing/loan-card/fp/loan-card/v3", loans::servicingCards);
+        add("POST", "/infra/nav/customers/v1/{customerId}/sso/navigation-context", loans::servicingNavigation);
         add("GET", "/servicing/experiences/BorrowerMobile/loans/me/applications/v2", loans::applications);
         add("GET", Loans.LOANS_PATH + "v1/{loanId}", loans::application);
         add("GET", Loans.LOANS_PATH + "v1/{loanId}/loan-rep", loans::loanRep);
