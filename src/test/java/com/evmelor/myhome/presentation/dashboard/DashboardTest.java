@@ -22,13 +22,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp") // the runner's screen
 public class DashboardTest {
 
-    private static void assertShows(String shown, String... texts) {
+    static void assertShows(String shown, String... texts) {
         for (String text : texts) {
             assertTrue(text + " in:\n" + shown, shown.contains(text));
         }
     }
 
-    private static String[] signIn(String user, String password, String... then) {
+    static String[] signIn(String user, String password, String... then) {
         return Stream.concat(Stream.of("wait 1600", "tap sign_in_button", "type username " + user, "type password " + password,
                 "tap Sign In"), Stream.of(then)).toArray(String[]::new);
     }
