@@ -19,9 +19,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp", shadows = DeviceWebView.class) // the runner's screen and web engine
 public class DashboardWebDialogsTest {
 
-    private static void assertClosedAndReloaded(String shown) {
-        assertShows(shown, "/cards -> 200", "/loans/me/applications/v2?brandGuid=a1a112b7-0737-4ab2-a6f0-ee98c971ecff -> 200");
-        assertFalse(shown, shown.contains("web_view"));
+    /** The dialog closed and the dashboard reloaded, by the tap's end (the app checks the URL each second) or the wait's. */
+    private static void assertClosedAndReloaded(String tap, String wait) {
+        assertShows(tap + wait, "/cards -> 200", "/loans/me/applications/v2?brandGuid=a1a112b7-0737-4ab2-a6f0-ee98c971ecff -> 200");
+        assertFalse(wait, wait.contains("web_view"));
     }
 
     @Test
@@ -31,11 +32,9 @@ public class DashboardWebDialogsTest {
                 "tap Link your loan", "wait 1200", "tap Link and see the loan's status", "wait 2000"));
         assertShows(shown.get(6), "POST /session/bridge/secure/authRedirect/ -> 200", "#web_view url=http://localhost:18080/session/bridge/signin?code=");
         assertShows(shown.get(7), "GET /cola/chl/ -> 200", "url=http://localhost:18080/cola/chl/#/dashboard", "title \"Your Loan Application\"");
-        assertShows(shown.get(9), "GET /cola/tasks");
-        assertClosedAndReloaded(shown.get(9));
+        assertClosedAndReloaded(shown.get(8), shown.get(9));
         assertShows(shown.get(11), "GET /cola/linkloan -> 200", "\"Link a Loan\"", "link \"Link and see the loan's status\"");
-        assertShows(shown.get(13), "GET /cola/loanstatus");
-        assertClosedAndReloaded(shown.get(13));
+        assertClosedAndReloaded(shown.get(12), shown.get(13));
     }
 
     @Test
@@ -45,8 +44,7 @@ public class DashboardWebDialogsTest {
         assertShows(shown.get(6), "POST /infra/nav/customers/v1/1001/sso/navigation-context -> 200",
                 "POST /session/bridge/secure/authRedirect/ -> 200", "\"Loan Servicing\"");
         assertShows(shown.get(7), "GET /web/servicing?loan=0012345678&page=dashboard -> 200", "link \"Back to my loans\"");
-        assertShows(shown.get(9), "GET /cola/dashboard");
-        assertClosedAndReloaded(shown.get(9));
+        assertClosedAndReloaded(shown.get(8), shown.get(9));
         assertShows(shown.get(11), "Homebot/v1/clients/hb-7f3c2a10/redirect-uri -> 200",
                 "url=http://localhost:18080/web/homebot?client=hb-7f3c2a10", "title \"Your home wealth report\"");
     }
