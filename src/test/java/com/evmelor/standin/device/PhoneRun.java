@@ -1,6 +1,7 @@
 package com.evmelor.standin.device;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -9,6 +10,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 /** Runs the app from its launcher on the runner (Phone), as the README's start command does, on typed commands. */
 public final class PhoneRun {
@@ -35,5 +37,18 @@ public final class PhoneRun {
         String transcript = printed.toString(StandardCharsets.UTF_8);
         assertFalse(transcript, transcript.contains("the app has stopped"));
         return Arrays.asList(transcript.split("\n> "));
+    }
+
+    /** The commands that sign in as the user on the start command's sign-in page (commands 1 to 5), then the given ones. */
+    public static String[] signIn(String user, String password, String... then) {
+        return Stream.concat(Stream.of("wait 1600", "tap sign_in_button", "type username " + user, "type password " + password,
+                "tap Sign In"), Stream.of(then)).toArray(String[]::new);
+    }
+
+    /** Fails unless what the runner printed holds each text. */
+    public static void assertShows(String shown, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in:\n" + shown, shown.contains(text));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.evmelor.myhome.presentation.consultant;
 
-import static org.junit.Assert.assertTrue;
+import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 import com.evmelor.standin.device.PlayServices;
@@ -30,12 +30,6 @@ public class SignedInConsultantJobsTest {
         System.arraycopy(TO_BRIAN_COLE, 0, all, 0, TO_BRIAN_COLE.length);
         System.arraycopy(commands, 0, all, TO_BRIAN_COLE.length, commands.length);
         return PhoneRun.play(all);
-    }
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.evmelor.myhome.presentation.dashboard;
 
+import static com.evmelor.standin.device.PhoneRun.assertShows;
+import static com.evmelor.standin.device.PhoneRun.signIn;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.evmelor.standin.device.PhoneRun;
 
@@ -21,17 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // the runner's screen
 public class DashboardTest {
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
-    }
-
-    private static String[] signIn(String user, String password, String... then) {
-        return Stream.concat(Stream.of("wait 1600", "tap sign_in_button", "type username " + user, "type password " + password,
-                "tap Sign In"), Stream.of(then)).toArray(String[]::new);
-    }
 
     @Test
     public void twoLoansTheirApplicationsAndBannersShowAndTheInvestorNoticeAndNewYorkInformationOpen() throws Exception {

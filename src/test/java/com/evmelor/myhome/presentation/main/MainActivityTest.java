@@ -1,7 +1,8 @@
 package com.evmelor.myhome.presentation.main;
 
+import static com.evmelor.standin.device.PhoneRun.assertShows;
+import static com.evmelor.standin.device.PhoneRun.signIn;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.evmelor.standin.device.DeviceClock;
 import com.evmelor.standin.device.PhoneRun;
@@ -18,20 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(shadows = DeviceClock.class)
 public class MainActivityTest {
 
-    private static final String[] SIGN_IN = {"wait 1600", "tap sign_in_button", "type username raj.patel@example.com",
-        "type password Maple+Leaf77", "tap Sign In"};
-
     private static List<String> signedIn(String... commands) throws Exception {
-        String[] all = new String[SIGN_IN.length + commands.length];
-        System.arraycopy(SIGN_IN, 0, all, 0, SIGN_IN.length);
-        System.arraycopy(commands, 0, all, SIGN_IN.length, commands.length);
-        return PhoneRun.play(all);
-    }
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
+        return PhoneRun.play(signIn("raj.patel@example.com", "Maple+Leaf77", commands));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.evmelor.myhome.presentation.profile;
 
+import static com.evmelor.standin.device.PhoneRun.assertShows;
+import static com.evmelor.standin.device.PhoneRun.signIn;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.evmelor.standin.device.PhoneRun;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,16 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class UserProfileTest {
 
     private static List<String> onProfile(String... commands) throws Exception {
-        List<String> all = new java.util.ArrayList<>(Arrays.asList("wait 1600", "tap sign_in_button",
-                "type username raj.patel@example.com", "type password Maple+Leaf77", "tap Sign In", "tap tab_profile"));
+        List<String> all = new ArrayList<>(Arrays.asList(signIn("raj.patel@example.com", "Maple+Leaf77", "tap tab_profile")));
         all.addAll(Arrays.asList(commands));
         return PhoneRun.play(all.toArray(new String[0]));
-    }
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.evmelor.myhome.presentation.registration;
 
-import static org.junit.Assert.assertTrue;
+import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 
@@ -13,12 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** "Create an Account" from the start command: the two steps' field rules, the new user on the server, its first sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
-    }
 
     @Test
     public void badEntriesAreRefusedAndAValidFormCreatesTheUserWhoThenSignsIn() throws Exception {

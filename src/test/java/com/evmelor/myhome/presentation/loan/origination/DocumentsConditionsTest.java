@@ -1,6 +1,6 @@
 package com.evmelor.myhome.presentation.loan.origination;
 
-import static org.junit.Assert.assertTrue;
+import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 
@@ -20,12 +20,6 @@ import org.robolectric.annotation.Config;
 public class DocumentsConditionsTest {
 
     private static final String LOAN = "/servicing/Loan/borrower-mobile/fp/borrower-mobile/loans/";
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
-    }
 
     /** Signs in as Ann Lee, opens her submitted application's documents and chooses to upload for the condition, then the commands. */
     private static List<String> uploadFor(String condition, String... then) throws Exception {

@@ -1,6 +1,6 @@
 package com.evmelor.myhome.presentation.loan.origination;
 
-import static org.junit.Assert.assertTrue;
+import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 
@@ -15,12 +15,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // the runner's screen
 public class LoanApplicationDetailTest {
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
-    }
 
     @Test
     public void statusStepsExplainThemselvesAndTheConsultantIsCalledMailedAndShown() throws Exception {

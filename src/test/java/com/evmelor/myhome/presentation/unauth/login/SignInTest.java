@@ -1,6 +1,6 @@
 package com.evmelor.myhome.presentation.unauth.login;
 
-import static org.junit.Assert.assertTrue;
+import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 
@@ -13,12 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The signed-out shell's jobs from the start command: sign in through the browser, biometric sign-in, sign out, terms of use. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-
-    private static void assertShows(String shown, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in:\n" + shown, shown.contains(text));
-        }
-    }
 
     @Test
     public void aWrongPasswordStaysOnThePageAndTheRightOneOpensMain() throws Exception {
