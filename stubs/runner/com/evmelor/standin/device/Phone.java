@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -382,7 +384,12 @@ public class Phone {
         }
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean otherActivity = activityWindows.contains(root) && root != top().getWindow().getDecorView();
-            if (!otherActivity && root.getVisibility() == View.VISIBLE) {
+            Context owner = root.getContext(); // a dialog's window goes with its activity's, as on a phone
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            boolean ownerGone = owner instanceof Activity && ((Activity) owner).isDestroyed();
+            if (!otherActivity && !ownerGone && root.getVisibility() == View.VISIBLE) {
                 windows.add(root);
             }
         }

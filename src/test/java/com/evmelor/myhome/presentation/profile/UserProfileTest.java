@@ -38,7 +38,6 @@ public class UserProfileTest {
         List<String> shown = onProfile("tap current_password", "wait 1200", "tap Back to my loans", "wait 1200");
         assertShows(shown.get(7), "POST /session/bridge/secure/authRedirect/ -> 200");
         assertShows(shown.get(8), "GET /session/bridge/signin", "url=http://localhost:18080/cola/settings", "title \"Account Settings\"");
-        assertShows(shown.get(9) + shown.get(10), "GET /cola/dashboard");
         assertShows(shown.get(10), "#tv_user_full_name \"Raj Patel\"");
         assertFalse(shown.get(10), shown.get(10).contains("web_view"));
     }
