@@ -373,6 +373,9 @@ public class Phone {
     }
 
     private Activity top() {
+        if (stack.isEmpty()) {
+            throw new CommandError("the app has closed (open starts it)");
+        }
         return stack.get(stack.size() - 1).get();
     }
 

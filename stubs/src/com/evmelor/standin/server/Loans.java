@@ -62,7 +62,7 @@ final class Loans {
         }
         JsonObject body = new JsonObject();
         body.add("loanCardsInfo", loanCards(request, account));
-        body.add("serviceReleasedLoans", new JsonArray());
+        body.add("serviceReleasedLoans", serviceReleasedLoans(request, account));
         JsonObject disclaimer = disclaimer(request, account);
         body.add("disclaimer", disclaimer);
         body.addProperty("isBdeDataLoadInProgress", flag(account, "isBdeDataLoadInProgress"));
@@ -337,6 +337,23 @@ final class Loans {
             cards.add(card);
         }
         return cards;
+    }
+
+    /** The loans released to another servicer, each with its message's HTML in base64, as the app reads it. */
+    private static JsonArray serviceReleasedLoans(Request request, JsonObject account) {
+        JsonArray loans = new JsonArray();
+        for (JsonElement element : array(account, "serviceReleasedLoans")) {
+            JsonObject loan = element.getAsJsonObject().deepCopy();
+            JsonElement html = loan.remove("mobileAppMessageHtml");
+            if (html != null) {
+                loan.addProperty("mobileAppMessage", Base64.getEncoder().encodeToString(html.getAsString().getBytes(StandardCharsets.UTF_8)));
+            }
+            if (loan.has("newServicerURL")) {
+                loan.addProperty("newServicerURL", url(request, loan.get("newServicerURL").getAsString()));
+            }
+            loans.add(loan);
+        }
+        return loans;
     }
 
     /** The account's disclaimer with its HTML in base64, as the app reads it; null when there is none. */
