@@ -343,33 +343,28 @@ final class Loans {
     private static JsonArray serviceReleasedLoans(Request request, JsonObject account) {
         JsonArray loans = new JsonArray();
         for (JsonElement element : array(account, "serviceReleasedLoans")) {
-            JsonObject loan = element.getAsJsonObject().deepCopy();
-            JsonElement html = loan.remove("mobileAppMessageHtml");
-            if (html != null) {
-                loan.addProperty("mobileAppMessage", Base64.getEncoder().encodeToString(html.getAsString().getBytes(StandardCharsets.UTF_8)));
-            }
-            if (loan.has("newServicerURL")) {
-                loan.addProperty("newServicerURL", url(request, loan.get("newServicerURL").getAsString()));
-            }
-            loans.add(loan);
+            loans.add(sent(request, element.getAsJsonObject(), "mobileAppMessageHtml", "mobileAppMessage", "newServicerURL"));
         }
         return loans;
     }
 
     /** The account's disclaimer with its HTML in base64, as the app reads it; null when there is none. */
     private static JsonObject disclaimer(Request request, JsonObject account) {
-        if (!account.has("disclaimer")) {
-            return null;
+        return account.has("disclaimer")
+                ? sent(request, account.getAsJsonObject("disclaimer"), "disclaimerHtml", "disclaimerMessage", "conversionCHLUrl") : null;
+    }
+
+    /** A copy of the data's object as the app reads it: the HTML of field html in base64 as field base64, and the link as an absolute URL. */
+    private static JsonObject sent(Request request, JsonObject data, String html, String base64, String link) {
+        JsonObject sent = data.deepCopy();
+        JsonElement text = sent.remove(html);
+        if (text != null) {
+            sent.addProperty(base64, Base64.getEncoder().encodeToString(text.getAsString().getBytes(StandardCharsets.UTF_8)));
         }
-        JsonObject disclaimer = account.getAsJsonObject("disclaimer").deepCopy();
-        JsonElement html = disclaimer.remove("disclaimerHtml");
-        if (html != null) {
-            disclaimer.addProperty("disclaimerMessage", Base64.getEncoder().encodeToString(html.getAsString().getBytes(StandardCharsets.UTF_8)));
+        if (sent.has(link)) {
+            sent.addProperty(link, url(request, sent.get(link).getAsString()));
         }
-        if (disclaimer.has("conversionCHLUrl")) {
-            disclaimer.addProperty("conversionCHLUrl", url(request, disclaimer.get("conversionCHLUrl").getAsString()));
-        }
-        return disclaimer;
+        return sent;
     }
 
     /** The user's submitted application whose contextId is the path's loanId, else null. */
