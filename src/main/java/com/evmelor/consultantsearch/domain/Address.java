@@ -71,16 +71,15 @@ public class Address implements Serializable {
     @Override
     public String toString() {
         // Joins the parts with ", ". For line {"12 Elm St", "", "Unit 4"}, city "Springfield",
-        // state "IL" and no postal code, this gives "12 Elm St, Springfield, IL, " with a trailing
-        // separator.
+        // state "IL" and no postal code, this gives "12 Elm St, Unit 4, Springfield, IL, " with a
+        // trailing separator.
         String addressString = "";
 
         if (line != null) {
             for (String segment : line) {
-                // The first null or empty segment ends the loop, so any segments after it are
-                // dropped.
+                // Null or empty segments are skipped; the segments after them are kept.
                 if (TextUtils.isEmpty(segment)) {
-                    break;
+                    continue;
                 }
 
                 addressString += segment + ", ";
@@ -121,6 +120,11 @@ public class Address implements Serializable {
                 Objects.equal(city, address.city) &&
                 Objects.equal(postalCode, address.postalCode) &&
                 Arrays.equals(line, address.line);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Objects.hashCode(state, city, postalCode) + Arrays.hashCode(line);
     }
 
     /**
