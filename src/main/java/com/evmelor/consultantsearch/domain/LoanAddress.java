@@ -44,4 +44,9 @@ public class LoanAddress {
         return Objects.equal(loanId, that.loanId) &&
                 Objects.equal(address, that.address);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(loanId, address);
+    }
 }
