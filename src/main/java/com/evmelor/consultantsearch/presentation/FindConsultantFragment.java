@@ -24,6 +24,7 @@ import com.evmelor.consultantsearch.presentation.detail.ConsultantDetailViewMode
 import com.evmelor.consultantsearch.presentation.locationsearch.LocationSearchFragment;
 
 import icepick.Icepick;
+import icepick.State;
 
 /**
  * Hosts two tabs in a ViewPager: index 0 shows loan consultants and index 1 shows locations. The
@@ -39,7 +40,7 @@ public class FindConsultantFragment extends ConsultantBaseFragment implements Fi
     ConsultantNavigator mNavigator;
     PermissionManager mPermissionManager;
     ActionManager mActionManager;
-    FindConsultantViewModel mViewModel = new FindConsultantViewModel();
+    @State FindConsultantViewModel mViewModel = new FindConsultantViewModel();
 
     private ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
