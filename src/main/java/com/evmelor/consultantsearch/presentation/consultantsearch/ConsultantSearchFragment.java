@@ -165,6 +165,10 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
     public void onDestroyView() {
         // Detaches before super, so presenter work stops reaching this view before its views are
         // torn down.
+        if (mGoogleApiClient.isConnected()) {
+            mFusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
+        mGoogleApiClient.disconnect();
         mPresenter.detach();
         super.onDestroyView();
     }
@@ -298,7 +302,7 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
     }
 
     /**
-     * Rows are cleared without a notify; the next loadConsultants calls notifyDataSetChanged.
+     * Rows are cleared and the adapter is notified at once.
      * Clearing before adding keeps exactly one scroll listener registered.
      */
     private void resetList() {
@@ -324,9 +328,9 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // Requests the next page with the last submitted query while the server reports more
-            // records.
-            if(isLastItemCompletelyVisible() && mPresenter.hasMoreRecords()){
+            // Requests the next page with the last submitted query while rows are shown and the
+            // server reports more records; a cleared list waits for its first page.
+            if(mConsultantsAdapter.getItemCount() > 0 && isLastItemCompletelyVisible() && mPresenter.hasMoreRecords()){
                 mPresenter.onSubmitSearch(mSearchQuery);
             }
         }
@@ -368,6 +372,7 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
 
         public void clearConsultantRowViewModels() {
             mConsultantRowViewModels.clear();
+            notifyDataSetChanged();
         }
 
         @Override

@@ -78,6 +78,14 @@ public class ConsultantJobsTest {
         RecyclerView list = shell.findViewById(R.id.rvConsultants);
         until(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("Alan Porter", text(list.getChildAt(0), R.id.tvName));
+        // A new query while a page with more to come is listed: its answer is listed once.
+        search.setQuery("brian", true);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        Thread.sleep(1000); // a second request's answer would be in by now
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setQuery("an", true);
+        until(() -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
         until(() -> list.getAdapter().getItemCount() == 22);
 
