@@ -65,15 +65,16 @@ public class ConsultantSearchPresenter implements ConsultantSearchContract.Prese
             return;
         }
         this.analytics.consultantSearchByName();
+        final boolean isFirstPage = view.getConsultantListItemCount() == 0;
         loanRepsService.getLoanReps(createLoanRepsRequest(searchQuery), new LoanRepsService.GetLoanRepsCallback() {
             @Override
             public void onError(ErrorResult errorResult) {
-                // 401 sends the user to authentication, 404 is shown as no consultants found, and
-                // anything else shows the server message.
+                // 401 sends the user to authentication, 404 on a first page is shown as no
+                // consultants found, and anything else shows the server message.
                 if(errorResult.code() == 401){
                     uiThreadQueue.run(() -> view.showAuthentication());
                 } else if(errorResult.code() == 404){
-                    uiThreadQueue.run(() -> view.showNoConsultantsFoundMessage(true));
+                    uiThreadQueue.run(() -> view.showNoConsultantsFoundMessage(isFirstPage));
                 } else {
                     uiThreadQueue.run(() -> view.showError(errorResult.message()));
                 }
@@ -101,9 +102,9 @@ public class ConsultantSearchPresenter implements ConsultantSearchContract.Prese
                     list.add(consultantRowViewModel);
                 }
                 uiThreadQueue.run(() -> view.loadConsultants(list));
-                // Any page with zero items, including a later one, turns on the no-consultants
+                // Only a first page with zero items turns on the no-consultants
                 // message.
-                uiThreadQueue.run(() -> view.showNoConsultantsFoundMessage(list.size() == 0));
+                uiThreadQueue.run(() -> view.showNoConsultantsFoundMessage(isFirstPage && list.size() == 0));
             }
         });
     }
