@@ -164,8 +164,8 @@ public class ConsultantDetailFragment extends ConsultantBaseFragment implements 
     }
 
     /**
-     * This dialog's only action flips the switch back. A deselection is never sent to the
-     * presenter; the user is asked to pick another consultant instead.
+     * This dialog's only action flips the switch back, and so does dismissing it. A deselection is
+     * never sent to the presenter; the user is asked to pick another consultant instead.
      */
     private AlertDialog.Builder getDeselectingPreferredConsultantDialog() {
         AlertDialog.Builder builder = AlertDialogFactory.getInstance(requireActivity()).getCustomTitleTextViewDialogBuilder(
@@ -175,6 +175,7 @@ public class ConsultantDetailFragment extends ConsultantBaseFragment implements 
                     d.dismiss();
                 });
         builder.setMessage(getString(R.string.consultant_please_choose_another));
+        builder.setOnCancelListener(d -> reverseToggleSwitch());
         return builder;
     }
 

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -137,6 +138,9 @@ public class ConsultantJobsTest {
         assertEquals(2, new UnAuthPreferredConsultantProvider(new SecurePreferences(app, (String) null, "pref_consultant")).getConsultantId());
         tap(shell.findViewById(R.id.preferredConsultantToggleSwitch));
         assertEquals("Please choose another loan consultant to be your preferred one.", dialogMessage());
+        ShadowDialog.getLatestDialog().cancel(); // back over the dialog: the consultant stays the preferred one
+        settle();
+        assertTrue(((Switch) shell.findViewById(R.id.preferredConsultantToggleSwitch)).isChecked());
 
         tap(withText(shell.getWindow().getDecorView(), "214-555-0102"));
         tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
