@@ -113,6 +113,11 @@ class ConsultantDetailViewModel : BaseObservable, Parcelable, ViewModel {
         progressViewModel = `in`.readParcelable(ProgressViewModel::class.java.classLoader)
         errorViewModel = `in`.readParcelable(ErrorViewModel::class.java.classLoader)
         mode = `in`.readSerializable() as ConsultantDetailMode
+        consultant?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                notifyChange()
+            }
+        })
     }
 
     override fun describeContents(): Int {
