@@ -24,6 +24,10 @@ open class BiometricPromptScanner(
      */
     private var biometricPrompt: BiometricPrompt? = null
 
+    private companion object {
+        val callbackExecutor = Executors.newSingleThreadExecutor()
+    }
+
     override fun getStatus(): BiometricStatus {
         return status
     }
@@ -41,10 +45,10 @@ open class BiometricPromptScanner(
         // Cancels any earlier prompt so only one scan is active at a time.
         stopScanning()
 
-        // Callbacks run on a new background thread each time a scan starts, not on the main
+        // Callbacks run on a shared background thread, not on the main
         // thread.
         biometricPrompt = BiometricPrompt(
-            fragment, Executors.newSingleThreadExecutor(),
+            fragment, callbackExecutor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
