@@ -3,6 +3,7 @@ package com.evmelor.main.app.common.api;
 import com.evmelor.main.domain.ObjectUtil;
 import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -25,7 +26,11 @@ public class ErrorResponse {
         new ErrorResponse();
         // Gson returns null for a null or empty body, and getMessage turns that into a null
         // message.
-        return new Gson().fromJson(errorBody, ErrorResponse.class);
+        try {
+            return new Gson().fromJson(errorBody, ErrorResponse.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public static String getMessage(Response<?> response) {

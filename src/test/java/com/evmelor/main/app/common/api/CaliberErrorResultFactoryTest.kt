@@ -34,6 +34,7 @@ class CaliberErrorResultFactoryTest {
     fun responsesWithoutMessageFallBackToTheirStatus() {
         assertEquals("The service is unavailable right now. Please try again later.", failed(503, "").message())
         assertEquals("Something went wrong. Please try again.", failed(500, """{"errorType":"x"}""").message())
+        assertEquals("Something went wrong. Please try again.", failed(502, "<html>Bad gateway</html>").message())
     }
 
     @Test
