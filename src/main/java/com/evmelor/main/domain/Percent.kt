@@ -112,7 +112,7 @@ class Percent private constructor(val value: Double, val fraction: Double) : Bas
             // Accepts text like "12.5%", with the sign stripped before parsing.
             val formattedValue = value?.replace("%", "")
             try {
-                percent = Percent.valueOf(formattedValue?.toDouble())
+                percent = Percent.valueOf(formattedValue?.toDouble()) ?: defaultValue
             } catch (e: Exception) {
                 // unparsable input keeps the default value
             }
