@@ -11,6 +11,6 @@ class AddressUnitFormatter(val unitType: String?, val unitNumber: String?) {
      */
     private fun formatParts(parts: List<String?>): String? {
         val result = parts.filter { it?.trim()?.isNotEmpty() ?: false }.joinToString(" ")
-        return if (parts.isEmpty()) null else result
+        return if (result.isEmpty()) null else result
     }
 }
