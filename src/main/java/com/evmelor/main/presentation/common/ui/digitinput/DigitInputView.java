@@ -72,6 +72,7 @@ public class DigitInputView extends FrameLayout implements View {
 
     public DigitInputView(Context context) {
         super(context);
+        numberOfDigits = DEFAULT_NUMBER_OF_DIGITS;
         init();
     }
 
@@ -132,6 +133,7 @@ public class DigitInputView extends FrameLayout implements View {
         if (oldWatcher != null) {
             view.digitsEditText.removeTextChangedListener(oldWatcher);
         }
+        view.digitsEditText.removeTextChangedListener(view.digitWatcher);
         if (textWatcher != null) {
             view.digitsEditText.addTextChangedListener(textWatcher);
         }
