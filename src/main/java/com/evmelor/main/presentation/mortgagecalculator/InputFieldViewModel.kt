@@ -167,10 +167,15 @@ class InputFieldViewModel(dataType: CalculatorDataType) : BaseViewModel() {
     }
 
     internal fun validate() {
+        val previousErrors = validationErrors.toList()
         // Clearing first drops errors left over from the previous value.
         validationErrors.clear()
         validateRequired()
         validateMaxValue()
+        // Only a real change notifies, so the debounced re-validation does not repeat forever.
+        if (validationErrors.toList() != previousErrors) {
+            notifyChange()
+        }
     }
 
     private fun validateMaxValue() {
