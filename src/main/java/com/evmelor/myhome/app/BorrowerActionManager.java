@@ -38,7 +38,7 @@ public class BorrowerActionManager {
 
     public static void launchEmail(Context context, String emailAddress, String subject) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailAddress});
         // A null subject leaves the extra off, so the mail app keeps its own default subject.
         if (subject != null) {
@@ -70,9 +70,9 @@ public class BorrowerActionManager {
     }
 
     public static void launchMaps(Context context, String address, UnavailableCallback unavailableCallback) {
-        // The address goes into the query as given. For example, "1 Main St" gives "geo:0,0?q=1
-        // Main St".
-        Uri uri = Uri.parse(String.format(GOOGLE_MAPS_QUERY, address));
+        // The address is encoded into the query. For example, "1 Main St" gives "geo:0,0?q=1%20
+        // Main%20St".
+        Uri uri = Uri.parse(String.format(GOOGLE_MAPS_QUERY, Uri.encode(address)));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Tying the intent to the Maps package means it does not resolve when that app is absent.
         // That case reaches the callback or the toast in launchActivity.
@@ -102,7 +102,7 @@ public class BorrowerActionManager {
      */
     public static void openPdf(Context context, String title, String filePath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(filePath), "application/pdf");
+        intent.setDataAndType(filePath != null ? Uri.parse(filePath) : null, "application/pdf");
         intent.putExtra("title", title);
         if (!TextUtils.isEmpty(filePath)) {
             context.startActivity(intent);

@@ -30,7 +30,7 @@ public class LoanApplicationDetailTest {
         assertShows(shown.get(9), "#alertTitle \"Underwriting\"", "\"Your loan is being reviewed for approval.\"");
         assertShows(shown.get(11), "#alertTitle \"Call Ana Martinez?\"");
         assertShows(shown.get(13), "sent: android.intent.action.CALL tel:214-555-0101");
-        assertShows(shown.get(14), "android.intent.action.SEND type=plain/text android.intent.extra.EMAIL=ana.martinez@example.com");
+        assertShows(shown.get(14), "android.intent.action.SEND type=text/plain android.intent.extra.EMAIL=ana.martinez@example.com");
         assertShows(shown.get(15), "#consultantStateLicenseNumber \"State License #TX 300001\"", "#consultantStreetAddress \"1717 Main St\"");
     }
 }
