@@ -4,7 +4,7 @@ import android.net.Uri
 
 fun Map<*, *>.toQueryString() = StringBuilder().apply {
     for ((key, value) in this@toQueryString) {
-        if (isNotEmpty()) {
+        if (isNotEmpty() && key != null && value != null) {
             append("&")
         }
         if (key != null && value != null) {
