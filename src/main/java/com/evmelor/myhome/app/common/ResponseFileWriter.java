@@ -36,9 +36,9 @@ public class ResponseFileWriter {
           inputStream = body.byteStream();
           outputStream = new FileOutputStream(file);
 
-          // Only a positive content length copies bytes; otherwise the file is still created, left
-          // empty, and onSuccess fires.
-          if (fileSize > 0) {
+          // A known content length of zero skips the copy; the file is still created, left empty,
+          // and onSuccess fires. An unknown length (-1) is copied until the stream ends.
+          if (fileSize != 0) {
             byte[] fileReader = new byte[4096];
 
             int read;
