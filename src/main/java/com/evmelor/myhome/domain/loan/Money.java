@@ -2,6 +2,8 @@ package com.evmelor.myhome.domain.loan;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -38,7 +40,7 @@ public class Money {
         // Null is treated as zero and comes out as "0.00".
         if (dollarAmount == null)
             return new Money().toString();
-        final DecimalFormat formatter = new DecimalFormat("#,##0.00");
+        final DecimalFormat formatter = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
         formatter.setRoundingMode(RoundingMode.HALF_UP);
         // The sign is dropped, so -1234.5 and 1234.5 both give "1,234.50".
         return formatter.format(Math.abs(dollarAmount));
