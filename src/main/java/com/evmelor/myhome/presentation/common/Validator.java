@@ -51,15 +51,16 @@ public class Validator {
     private static final String REGEX_DECIMAL_NUMBER = "^(([1-9]\\d{0,2}(,\\d{3})*)|(([1-9]\\d*)?\\d))(\\.\\d\\d)?$";
 
     /**
-     * Payment cutoff time, set to hour 22 in the CST6CDT time zone
+     * Builds the cutoff for the current day, hour 22 in the CST6CDT time zone.
      */
-    private static Calendar cutoff;
-
-    static {
-        // Computed once when the class loads, so the cutoff's date is the day of loading.
-        cutoff = Calendar.getInstance();
-        cutoff.set(Calendar.HOUR_OF_DAY, 22);
-        cutoff.setTimeZone(TimeZone.getTimeZone("CST6CDT"));
+    private static Calendar getCurrentCutoff() {
+        Calendar current = Calendar.getInstance();
+        current.set(Calendar.HOUR_OF_DAY, 22);
+        current.set(Calendar.MINUTE, 0);
+        current.set(Calendar.SECOND, 0);
+        current.set(Calendar.MILLISECOND, 0);
+        current.setTimeZone(TimeZone.getTimeZone("CST6CDT"));
+        return current;
     }
 
     private Pattern phonePattern = Pattern.compile(REGEX_PHONE);
@@ -187,6 +188,7 @@ public class Validator {
                 && hasLowercaseLetter(password)
                 && hasUppercaseLetter(password)
                 && hasSpecialCharacter(password)
+                && !hasInvalidCharacter(password)
                 && has4AlphabetCharacters(password);
     }
 
@@ -249,7 +251,7 @@ public class Validator {
     }
 
     public boolean isValidPaymentDate(Calendar paymentDate) {
-        return !isWeekend(paymentDate) && !isAfterPaymentCutoff(cutoff, paymentDate);
+        return !isWeekend(paymentDate) && !isAfterPaymentCutoff(getCurrentCutoff(), paymentDate);
     }
 
     /**

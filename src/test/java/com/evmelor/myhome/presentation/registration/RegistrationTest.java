@@ -18,7 +18,8 @@ public class RegistrationTest {
     public void badEntriesAreRefusedAndAValidFormCreatesTheUserWhoThenSignsIn() throws Exception {
         List<String> shown = PhoneRun.play("wait 1600", "tap sign_up_button", "type et_username lee.kim@example",
                 "type password garden", "type et_username lee.kim@example.com", "type password Garden!Path9",
-                "type confirm_password Garden!Path8", "type confirm_password Garden!Path9", "tap button_next",
+                "type confirm_password Garden!Path8", "type confirm_password Garden!Path9", "type password Garden!_Path9",
+                "type confirm_password Garden!_Path9", "type password Garden!Path9", "type confirm_password Garden!Path9", "tap button_next",
                 "type et_first_name Lee", "type et_last_name Kim", "type et_phone_number 123-4567",
                 "type et_phone_number (972) 555-0199", "tap button_next",
                 "type username lee.kim@example.com", "type password Garden!Path9", "tap Sign In", "tap tab_profile");
@@ -27,10 +28,11 @@ public class RegistrationTest {
         assertShows(shown.get(7), "\"At least one number\" icon=ic_checkmark_valid", "\"Passwords match\" icon=ic_cross_invalid",
                 "#button_next \"Next\" [disabled]");
         assertShows(shown.get(8), "\"Passwords match\" icon=ic_checkmark_valid", "#button_next \"Next\"\n");
-        assertShows(shown.get(12), "#et_phone_number \"123-4567\"", "#button_next \"Next\" [disabled]");
-        assertShows(shown.get(14), "POST /infra/core/customers/customers/v1 -> 200", "screen: BrowserActivity");
-        assertShows(shown.get(17), "POST /oauth2/default/v1/token -> 200", "screen: MainActivity");
-        assertShows(shown.get(18), "#tv_user_full_name \"Lee Kim\"", "#email \"lee.kim@example.com\"");
+        assertShows(shown.get(10), "\"No characters that are not allowed\" icon=ic_cross_invalid", "#button_next \"Next\" [disabled]");
+        assertShows(shown.get(16), "#et_phone_number \"123-4567\"", "#button_next \"Next\" [disabled]");
+        assertShows(shown.get(18), "POST /infra/core/customers/customers/v1 -> 200", "screen: BrowserActivity");
+        assertShows(shown.get(21), "POST /oauth2/default/v1/token -> 200", "screen: MainActivity");
+        assertShows(shown.get(22), "#tv_user_full_name \"Lee Kim\"", "#email \"lee.kim@example.com\"");
     }
 
     @Test
