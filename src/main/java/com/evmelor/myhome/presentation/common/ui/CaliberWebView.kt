@@ -29,7 +29,8 @@ class CaliberWebView : WebView {
     }
 
     private var lastKnownUrl = url
-    private var isUrlTrackingEnabled = false
+    @Volatile private var isUrlTrackingEnabled = false
+    @Volatile private var urlTrackingThread: Thread? = null
     private  val okHttpClient = OkHttpClient()
     private val uiThreadQueue = UiThreadQueue()
 
@@ -78,12 +79,14 @@ class CaliberWebView : WebView {
         isUrlTrackingEnabled = enabled
         if (enabled) {
             // Polls the current url once a second while tracking is on
-            Thread(Runnable {
-                while (isUrlTrackingEnabled) {
+            val thread = Thread(Runnable {
+                while (isUrlTrackingEnabled && urlTrackingThread === Thread.currentThread()) {
                     checkUrlChange()
                     Thread.sleep(TimeUnit.SECONDS.toMillis(1))
                 }
-            }).start()
+            })
+            urlTrackingThread = thread
+            thread.start()
         }
     }
 
@@ -110,11 +113,17 @@ class CaliberWebView : WebView {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val pdf = response.body()?.byteStream()?.readBytes()
-                    if (pdf != null) {
-                        openPdfBytes(pdf, title)
-                    } else {
-                        showError(context.getString(R.string.error_unable_to_open_link_does_not_contain_a_pdf))
+                    response.use {
+                        if (!response.isSuccessful) {
+                            showError(context.getString(R.string.error_unable_to_open_link))
+                            return
+                        }
+                        val pdf = response.body()?.byteStream()?.readBytes()
+                        if (pdf != null) {
+                            openPdfBytes(pdf, title)
+                        } else {
+                            showError(context.getString(R.string.error_unable_to_open_link_does_not_contain_a_pdf))
+                        }
                     }
                 }
             })
@@ -128,8 +137,10 @@ class CaliberWebView : WebView {
             var outputStream: FileOutputStream
             val file = File(context.cacheDir.toString() + "/" + File(fileName).name)
             outputStream = FileOutputStream(file, false)
-            outputStream.write(pdf)
-            outputStream.flush()
+            outputStream.use {
+                it.write(pdf)
+                it.flush()
+            }
 
             if (file.exists()) {
                 BorrowerActionManager.openPdf(context, context.getString(R.string.cola_pdf_app_selector_title), file)
@@ -142,7 +153,7 @@ class CaliberWebView : WebView {
 
     private fun showError(exception: Throwable) {
         Timber.e(exception)
-        exception.message?.let { showError(it) }
+        showError(exception.message ?: context.getString(R.string.error_unable_to_open_link))
     }
 
     private fun showError(message: String) {
