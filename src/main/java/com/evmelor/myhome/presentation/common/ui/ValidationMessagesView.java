@@ -76,9 +76,9 @@ public class ValidationMessagesView extends RecyclerView
 
 		public void setValidationMessages(List<ValidationMessageViewModel> validationMessages)
 		{
-			// The first fill uses a full refresh. Later updates only rebind rows at the new list's
-			// indices and announce no insertions or removals.
-			boolean shouldSetDataFirst = mViewModels.size() == 0;
+			// The first fill, or a list of a different size, uses a full refresh. Later updates of
+			// the same size only rebind rows at the new list's indices.
+			boolean shouldSetDataFirst = mViewModels.size() == 0 || mViewModels.size() != validationMessages.size();
 			// The list is kept by reference, so later changes made by the caller appear on the
 			// next bind.
 			mViewModels = validationMessages;
