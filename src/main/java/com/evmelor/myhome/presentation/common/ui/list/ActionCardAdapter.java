@@ -36,7 +36,7 @@ public class ActionCardAdapter extends RecyclerView.Adapter<ActionCardAdapter.Ac
         View actionCardView;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        LayoutActionCardBinding layoutActionCardBinding = LayoutActionCardBinding.inflate(inflater);
+        LayoutActionCardBinding layoutActionCardBinding = LayoutActionCardBinding.inflate(inflater, parent, false);
         actionCardView = layoutActionCardBinding.getRoot();
 
         return new ActionCardViewHolder(actionCardView);
