@@ -186,7 +186,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
             if (address == null || address.isEmpty) return ""
 
             val lines = listOf(
-                address.line?.joinToString("\n").orEmpty(),
+                address.line?.filterNotNull()?.joinToString("\n").orEmpty(),
                 formatCityLine(address)
             )
 
