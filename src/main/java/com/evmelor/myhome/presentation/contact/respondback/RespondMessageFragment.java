@@ -151,6 +151,12 @@ public class RespondMessageFragment extends BaseFragment implements RespondMessa
     }
 
     @Override
+    public void onDestroyView() {
+        mRespondMessagePresenter.detach();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgress() {
         mProgressViewModel.setEnabled(true);
     }
