@@ -65,6 +65,7 @@ class AzureAppConfigurationService {
 
                 return appConfigObject.getBoolean("Homebot")
             } else {
+                response.close()
                 throw Exception("Error contacting App Configuration Service")
             }
         } catch (e : Exception) {
