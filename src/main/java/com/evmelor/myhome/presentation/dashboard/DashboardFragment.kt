@@ -222,6 +222,7 @@ class DashboardFragment : BaseFragment(), DashboardView {
         }
 
 
+        binding.disclaimer.messageLayout.setOnClickListener(null)
         // The tap handler is attached only when a conversion URL exists.
         if(!viewModel.disclaimer?.conversionCHLUrl.isNullOrEmpty()) {
             binding.disclaimer.messageLayout.setOnClickListener {
@@ -268,7 +269,7 @@ class DashboardFragment : BaseFragment(), DashboardView {
                 binding.goToServiceReleaseUrlOrApp.setOnClickListener {
                     if (it.tag == getString(R.string.goto_newrezapp)) {
                         handleNewrezAppInvoke()
-                    } else {
+                    } else if (it.tag is String) {
                         val uri =  Uri.parse(it.tag as String)
                         startActivity(Intent(Intent.ACTION_VIEW, uri));
                     }
@@ -298,6 +299,8 @@ class DashboardFragment : BaseFragment(), DashboardView {
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + "com.newRez")
                 )
+                startActivity(intent)
+                return
             } catch (e: Exception) {
                 intent = Intent(
                     Intent.ACTION_VIEW,
@@ -447,9 +450,10 @@ class DashboardFragment : BaseFragment(), DashboardView {
             // overwritten.
             val pdfFile = File("${context?.cacheDir}/$fileName")
             val fileOutputStream = FileOutputStream(pdfFile, false)
-            fileOutputStream.write(pdf)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                fileOutputStream.write(pdf)
+                fileOutputStream.flush()
+            }
             // The viewer is launched only if the write left a file behind.
             if (pdfFile.exists()) {
                 context?.getString(R.string.cola_pdf_app_selector_title)?.let {
