@@ -475,7 +475,7 @@ abstract class DashboardPresenter(
 
                     // Each card becomes one overview model, and toList replaces the whole loan
                     // list at once, e.g. 2 cards plus 1 service-released loan gives 3 entries.
-                    Observable.fromIterable(serviceLoans?.loanCardsInfo)
+                    Observable.fromIterable(serviceLoans?.loanCardsInfo ?: emptyList())
                 }
                 .map { DashboardLoanOverviewViewModel(it) }
                 .toList()
