@@ -70,8 +70,8 @@ public class LoanConsultantDeepLink {
 		String referrer = storage.getReferrer();
 		if (isConsultantId(referrer)) {
 			// A digit string above Integer.MAX_VALUE, such as "3000000000", passes isConsultantId
-			// but makes parseInt throw NumberFormatException.
-			return Integer.parseInt(referrer);
+			// but cannot be parsed as an int, so 0 is returned for it.
+			return NumberUtils.toInt(referrer, 0);
 		} else {
 			// A stored referrer of "0" also returns 0, the same value as having no ID.
 			return 0;
