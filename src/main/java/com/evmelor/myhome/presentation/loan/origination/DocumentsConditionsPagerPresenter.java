@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
+import com.evmelor.main.app.common.api.ErrorResultException;
 import com.evmelor.main.app.common.api.ErrorResultFactory;
 import com.evmelor.main.app.common.concurrency.threadqueue.UiThreadQueue;
 import com.evmelor.myhome.app.api.DataSource;
@@ -12,6 +13,7 @@ import com.evmelor.myhome.domain.LoanApplicationDocumentUpload;
 import com.evmelor.myhome.presentation.loan.origination.documents.ApplicationDocumentsViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -28,6 +30,7 @@ public class DocumentsConditionsPagerPresenter implements DocumentsConditionsPag
     private final ErrorResultFactory mErrorFactory;
 
     private LoanApplicationViewModel mApplicationViewModel;
+    private Disposable mDisposable;
 
     public DocumentsConditionsPagerPresenter(DataSource dataSource,
                                              UiThreadQueue uiThreadQueue,
@@ -52,6 +55,9 @@ public class DocumentsConditionsPagerPresenter implements DocumentsConditionsPag
     @Override
     public void detach() {
         mUiThreadQueue.setEnabled(false);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mView = null;
     }
 
@@ -61,7 +67,7 @@ public class DocumentsConditionsPagerPresenter implements DocumentsConditionsPag
 
         // zip waits for both requests and pairs their results one to one, so the view never gets
         // only half the data.
-        Observable.zip(
+        mDisposable = Observable.zip(
                 mDataSource.getApplicationDocumentsObservable(loanId),
                 mDataSource.getApplicationDocumentUploadsObservable(loanId),
                 (applicationDocumentsResponse, uploadsResponse) -> {
@@ -69,22 +75,21 @@ public class DocumentsConditionsPagerPresenter implements DocumentsConditionsPag
                     // Failures are checked in order: when the documents request fails, any uploads
                     // error is not reported.
                     if(!applicationDocumentsResponse.isSuccessful()) {
-                        mUiThreadQueue.run(() ->
-                                mView.showError(mErrorFactory.create(applicationDocumentsResponse).message()));
-                        return null;
+                        throw new ErrorResultException(mErrorFactory.create(applicationDocumentsResponse));
                     }
 
                     if(!uploadsResponse.isSuccessful()) {
-                        mUiThreadQueue.run(() ->
-                                mView.showError(mErrorFactory.create(uploadsResponse).message()));
-                        return null;
+                        throw new ErrorResultException(mErrorFactory.create(uploadsResponse));
                     }
 
                     return new Pair<>(applicationDocumentsResponse.body(), uploadsResponse.body());
                 })
                 .subscribeOn(Schedulers.computation())
                 .subscribe(this::getViewModelFromDto,
-                        throwable -> throwable.printStackTrace());
+                        throwable -> mUiThreadQueue.run(() -> {
+                            mView.showError(mErrorFactory.create(throwable).message());
+                            mView.disableProgress();
+                        }));
 
     }
 
