@@ -2,6 +2,7 @@ package com.evmelor.myhome.presentation.loan.origination;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -238,7 +239,10 @@ public class LoanApplicationDetailFragment extends BaseFragment implements LoanA
             case 1:
                 // The phone comes from the consultant that loadConsultantInfo stored, not from the
                 // confirmCall argument.
-                mPresenter.onCallConfirmed(mViewModel.getLoanConsultant().getPhone());
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    mPresenter.onCallConfirmed(mViewModel.getLoanConsultant().getPhone());
+                }
                 break;
         }
     }
