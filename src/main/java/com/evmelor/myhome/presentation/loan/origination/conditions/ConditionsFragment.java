@@ -45,6 +45,7 @@ import com.xwray.groupie.UpdatingGroup;
 import com.xwray.groupie.databinding.BindableItem;
 
 import icepick.Icepick;
+import icepick.State;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -99,12 +100,15 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
      * Package-visible because ConditionsFragment$$Icepick reads and writes these fields directly
      * when saving and restoring state.
      */
+    @State
     ConditionsListViewModel mConditionsListViewModel;
+    @State
     LoanApplicationViewModel mLoanApplicationViewModel;
     /**
      * The same view model objects back the condition rows, so checkbox changes update what
      * getSelectedConditions reads. Null until the first results arrive.
      */
+    @State
     ArrayList<LoanConditionViewModel> mLoanConditionViewModels;
 
     private GroupAdapter mAdapter;
@@ -121,6 +125,7 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
      * Set when the camera is launched and saved by Icepick, so the capture can still be found if
      * the fragment is recreated while the camera is open.
      */
+    @State
     Uri mImageCaptureUri;
 
     public ConditionsFragment() {
@@ -304,14 +309,14 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
 
     @Override
     public void showDocumentPicker() {
-        // Up to API 30 the check and the request use WRITE_EXTERNAL_STORAGE, and above that
+        // Up to API 32 the check and the request use WRITE_EXTERNAL_STORAGE, and above that
         // READ_MEDIA_IMAGES. Both lines must pick the same permission for the same SDK level.
         if (ContextCompat.checkSelfPermission(getActivity(), android.os.Build.VERSION.SDK_INT
-                <= 30 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                <= 32 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
             FileUtil.showFileChooser(IntentUtil.RequestCode.FILE_SELECT, this,
                     getString(R.string.loan_conditions_document_select_prompt));
         } else {
-            requestReadStoragePermissionLauncher.launch(Build.VERSION.SDK_INT > 30 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestReadStoragePermissionLauncher.launch(Build.VERSION.SDK_INT > 32 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -426,6 +431,7 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
      */
     private class SelectNoConditionsItem extends BindableItem<ViewLoanConditionBinding> {
         ViewLoanConditionBinding mViewBinding;
+        LoanConditionViewModel mLoanConditionViewModel;
 
         @Override
         public void bind(@NonNull ViewLoanConditionBinding viewBinding, int position) {
@@ -436,6 +442,7 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
             LoanConditionViewModel loanConditionViewModel = new LoanConditionViewModel();
             loanConditionViewModel.setMainText(getString(R.string.loan_conditions_do_not_associate));
             viewBinding.setLoanConditionViewModel(loanConditionViewModel);
+            mLoanConditionViewModel = loanConditionViewModel;
             viewBinding.setConditionsListViewModel(mConditionsListViewModel);
             viewBinding.conditionCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
@@ -456,7 +463,9 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
          * Needs bind to have run first; mViewBinding is null before that.
          */
         public void setSelected(boolean isSelected) {
-            mViewBinding.conditionCheckbox.setChecked(isSelected);
+            if (mViewBinding.getLoanConditionViewModel() == mLoanConditionViewModel) {
+                mViewBinding.conditionCheckbox.setChecked(isSelected);
+            }
         }
 
         @Override
