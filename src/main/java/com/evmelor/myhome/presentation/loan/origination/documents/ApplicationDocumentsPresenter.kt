@@ -68,7 +68,7 @@ class ApplicationDocumentsPresenter(private val dataSource: DataSource, private 
 
                     uiThreadQueue.run {
                         // Reload so the newly uploaded document is listed
-                        loadDocuments(applicationDocumentsViewModel?.loanId ?: 0)
+                        loadDocuments(loanId)
 
                         view?.onUploadComplete()
                     }
@@ -77,15 +77,23 @@ class ApplicationDocumentsPresenter(private val dataSource: DataSource, private 
 
         }
 
+        val errorConsumer: Consumer<Throwable> = Consumer<Throwable> { throwable ->
+            analytics.authDocumentUploadError()
+
+            uiThreadQueue.run {
+                view?.onUploadError(errorResultFactory.create(throwable).message())
+            }
+        }
+
         // A uri takes priority; the file is read only when uri is null.
         if (currentUploadViewModel.uri != null) {
             FileUtil.getBase64FromUriObservable(currentUploadViewModel.uri, context)
                 .observeOn(Schedulers.io())
-                .subscribe(consumer)
+                .subscribe(consumer, errorConsumer)
         } else {
             FileUtil.getBase64FromFileObservable(currentUploadViewModel.file, currentUploadViewModel.mimeType)
                 .observeOn(Schedulers.io())
-                .subscribe(consumer)
+                .subscribe(consumer, errorConsumer)
         }
 
     }
