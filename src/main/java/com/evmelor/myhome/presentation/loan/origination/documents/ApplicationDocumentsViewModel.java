@@ -30,6 +30,7 @@ public class ApplicationDocumentsViewModel extends BaseObservable implements Par
 		in.readList(uploadDocuments, LoanApplicationDocumentUpload.class.getClassLoader());
 		addressViewModel = in.readParcelable(AddressViewModel.class.getClassLoader());
 		currentUploadViewModel = in.readParcelable(CurrentUploadViewModel.class.getClassLoader());
+		loanId = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
 	public ApplicationDocumentsViewModel()
@@ -143,6 +144,7 @@ public class ApplicationDocumentsViewModel extends BaseObservable implements Par
 		dest.writeList(uploadDocuments);
 		dest.writeParcelable(addressViewModel, flags);
 		dest.writeParcelable(currentUploadViewModel, flags);
+		dest.writeValue(loanId);
 	}
 
 	public static final Creator<ApplicationDocumentsViewModel> CREATOR = new Creator<ApplicationDocumentsViewModel>()
