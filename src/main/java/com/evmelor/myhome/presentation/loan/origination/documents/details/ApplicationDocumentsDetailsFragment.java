@@ -136,6 +136,7 @@ public class ApplicationDocumentsDetailsFragment extends BaseFragment implements
 
   @Override
   public void onDestroyView() {
+    hideProgress();
     mPresenter.detach();
     super.onDestroyView();
   }
@@ -181,12 +182,12 @@ public class ApplicationDocumentsDetailsFragment extends BaseFragment implements
   }
 
   private void downloadDocument() {
-    // On API 30 and below this checks the storage write permission; on newer versions it checks
+    // On API 32 and below this checks the storage write permission; on newer versions it checks
     // the media images permission. The request below uses the same threshold, so the permission
     // checked and the one requested always match.
-    boolean hasPermission = ContextCompat.checkSelfPermission(getActivity(), Build.VERSION.SDK_INT <= 30 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+    boolean hasPermission = ContextCompat.checkSelfPermission(getActivity(), Build.VERSION.SDK_INT <= 32 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
     if (!hasPermission) {
-      requestPermissionLauncher.launch(Build.VERSION.SDK_INT > 30 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      requestPermissionLauncher.launch(Build.VERSION.SDK_INT > 32 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
     else {
       mPresenter.downloadDocument(mViewModel.getUrl());
