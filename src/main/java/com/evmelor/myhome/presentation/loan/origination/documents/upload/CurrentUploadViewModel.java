@@ -75,11 +75,12 @@ public class CurrentUploadViewModel extends BaseObservable implements Parcelable
 
   public void setErrorMessage(String errorMessage) {
     this.errorMessage = errorMessage;
-    notifyPropertyChanged(74);
+    // hasError has no property id of its own, so the whole model is notified to refresh it too.
+    notifyChange();
   }
 
   public boolean hasError() {
-    return StringUtil.isNullOrEmpty(errorMessage);
+    return !StringUtil.isNullOrEmpty(errorMessage);
   }
 
   @Bindable
