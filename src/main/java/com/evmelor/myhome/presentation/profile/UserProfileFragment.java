@@ -114,15 +114,25 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
     }
 
     /**
-     * The adapter is built only on the first load. Later loads set that same adapter again, so its
-     * pages keep the view model from the first call.
+     * The adapter is built on every load. The previous adapter's pages are removed first, so the
+     * pages show the view model from the latest call.
      */
     private void initPagerAdapter(UserProfileViewModel viewModel) {
 
-        if(mPagerAdapter == null) {
-          mPagerAdapter = new UserProfilePagerAdapter(getActivity(), getChildFragmentManager(), viewModel);
+        if(mPagerAdapter != null) {
+          mBinding.viewPagerProfile.setAdapter(null);
+          removePages(mPagerAdapter);
         }
+        mPagerAdapter = new UserProfilePagerAdapter(getActivity(), getChildFragmentManager(), viewModel);
         mBinding.viewPagerProfile.setAdapter(mPagerAdapter);
+    }
+
+    private void removePages(UserProfilePagerAdapter adapter) {
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : adapter.fragments) {
+            transaction.remove(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     class UserProfilePagerAdapter extends FragmentPagerAdapter {
