@@ -134,13 +134,17 @@ open class MFAAnimator {
             .setDuration(alphaDuration)
             .alphaBy(1f)
             .setListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationEnd(animator: Animator) {
+                    if (cancelled) return
                     binding.mfaLoginContent.setBackgroundColor(binding.root.resources.getColor(R.color.colorPrimaryDark))
                     onAnimationEnd()
                 }
 
                 // On cancel, the background colour is not set.
                 override fun onAnimationCancel(animator: Animator) {
+                    cancelled = true
                     onAnimationEnd()
                 }
 
