@@ -50,11 +50,12 @@ class MFALoginPresenter(
             }
 
             /**
-             * Unlike onError, this leaves content visibility unchanged.
+             * Like onError, this shows the content again.
              */
             override fun onDecryptionError(error: ErrorResult) {
                 analytics.loginError(error.message())
                 uiThreadQueue.run {
+                    viewModel?.isContentVisible = true
                     view?.hideAuthenticationProgress()
                     view?.showDecryptionError()
                 }
