@@ -71,7 +71,7 @@ class LegacyMFALogoutBrowser(
         val serviceConfiguration = getCurrentAuthorizationServiceConfiguration()
         val token = authTokenRepository.get()
         return EndSessionRequest.Builder(serviceConfiguration)
-            .setIdTokenHint(token?.idToken ?: "")
+            .setIdTokenHint(token?.idToken?.takeIf { it.isNotEmpty() })
             .setPostLogoutRedirectUri(configuration.logoutRedirectUri)
             .setState(configuration.state)
             .build()
