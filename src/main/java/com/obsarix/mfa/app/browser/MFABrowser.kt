@@ -33,6 +33,7 @@ class MFABrowser(
             listener = object: LogoutListener {
 
                 override fun onComplete() {
+                    listener.onLogoutCompleted()
                     login(
                         activity = activity,
                         listener = listener
