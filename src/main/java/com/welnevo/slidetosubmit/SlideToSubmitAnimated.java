@@ -85,7 +85,7 @@ public class SlideToSubmitAnimated extends RelativeLayout implements SlideToSubm
             }
         }
 
-        mSeekBar.setEnabled(mEnabled);
+        setEnabled(mEnabled);
     }
 
     @Override
