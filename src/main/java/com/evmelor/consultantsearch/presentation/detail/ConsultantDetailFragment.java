@@ -27,12 +27,13 @@ import com.evmelor.main.presentation.common.ui.dialog.DialogFactory;
 import com.evmelor.main.presentation.common.ui.dialog.ManagedProgressDialog;
 
 import icepick.Icepick;
+import icepick.State;
 
 public class ConsultantDetailFragment extends ConsultantBaseFragment implements ConsultantDetailContract.View {
 
     public static final String TAG = "ConsultantDetailFragment";
 
-    ConsultantDetailViewModel mViewModel;
+    @State ConsultantDetailViewModel mViewModel;
     private ConsultantFormat consultantFormat;
     ActionManager mActionManager;
     PermissionManager mPermissionManager;
