@@ -69,6 +69,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 public final class PlayServices {
     private static final java.util.Map<Object, Looper> requests = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The client each request came through: a client's requests end when it disconnects. */
+    private static final java.util.Map<Object, GoogleApiClient> owners = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private PlayServices() {}
 
@@ -142,8 +144,9 @@ public final class PlayServices {
         });
     }
 
-    private static PendingResult<Status> request(Object listener, Looper looper) {
+    private static PendingResult<Status> request(GoogleApiClient client, Object listener, Looper looper) {
         fix(); // the permission check
+        owners.put(listener, client);
         requests.put(listener, looper == null ? Looper.getMainLooper() : looper);
         deliver(listener, requests.get(listener));
         return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
@@ -151,6 +154,7 @@ public final class PlayServices {
 
     private static PendingResult<Status> remove(Object listener) {
         requests.remove(listener);
+        owners.remove(listener);
         return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
     }
 
@@ -184,6 +188,7 @@ public final class PlayServices {
         @Resetter
         public static void reset() {
             requests.clear();
+            owners.clear();
         }
 
         @Implementation
@@ -193,12 +198,12 @@ public final class PlayServices {
 
         @Implementation
         protected PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
-            return request(listener, Looper.myLooper());
+            return request(client, listener, Looper.myLooper());
         }
 
         @Implementation
         protected PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationCallback callback, Looper looper) {
-            return request(callback, looper);
+            return request(client, callback, looper);
         }
 
         @Implementation
@@ -304,6 +309,11 @@ public final class PlayServices {
         @Override
         public void disconnect() {
             connected = false;
+            for (Object listener : new ArrayList<>(owners.keySet())) {
+                if (owners.get(listener) == this) {
+                    remove(listener);
+                }
+            }
         }
 
         @Override
