@@ -28,6 +28,8 @@ import com.evmelor.main.app.common.data.InMemorySingleObjectStorage;
 import com.evmelor.main.app.common.validation.email.EmailValidator;
 import com.evmelor.main.app.mortgagecalculator.CalculatorAnalytics;
 import com.evmelor.main.app.mortgagecalculator.CaliberMortgageCalculatorService;
+import com.evmelor.main.presentation.common.resource.AndroidResourceProvider;
+import com.evmelor.main.presentation.common.resource.Resources;
 import com.evmelor.main.presentation.common.ui.ActionBarManagedBy;
 import com.evmelor.main.presentation.common.ui.dialog.DialogFactories;
 import com.evmelor.main.presentation.common.ui.digitinput.DigitInputView;
@@ -75,6 +77,7 @@ public class ExampleActivity extends AppCompatActivity {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ExampleApi.class);
         analytics = new CalculatorAnalytics(new DisabledAnalyticsClient());
+        Resources.INSTANCE.setProvider(new AndroidResourceProvider(getApplicationContext())); // the texts of the library's messages, as the app hands them
         super.onCreate(savedInstanceState); // restored fragments attach here and ask for the services
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Menu()).commit();

@@ -85,6 +85,8 @@ public class LibraryExampleTest {
     @Test
     public void calculatorShowsTheMonthlyPaymentThatTheServerComputes() throws Exception {
         tap("Mortgage calculator");
+        until(() -> find(screen().requireView(), v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().equals("Required")) != null); // an empty field that needs a value
         MortgageCalculatorInputViewModel form = ((ExampleActivity.Calculator) screen()).getBinding().getViewModel();
         form.getHomeValue().setValue("300,000");
         form.getDownPayment().setValue("50,000"); // under 20%: PMI of 1% of the loan a year
