@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.presentation.common.viewmodel.ErrorViewModel;
 import com.evmelor.myhome.presentation.common.viewmodel.ProgressViewModel;
 
@@ -82,7 +83,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
         this.mUsername= username;
         // Each bindable setter reports its own property id so that only the bound views for that
         // field refresh.
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -92,7 +93,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setPassword(String password) {
         this.mPassword = password;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setFirstName(String firstName) {
         this.mFirstName = firstName;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setLastName(String lastname) {
         this.mLastName = lastname;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setEmailId(String emailid) {
         this.mEmailId = emailid;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.emailId);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
     }
     public void setPhoneNumber(String phone_number) {
         this.mPhoneNumber = phone_number;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setCellPhoneNumber(boolean cellPhoneNumber) {
         this.mCellPhoneNumber = cellPhoneNumber;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.cellphoneNumber);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setReceiveTextMessages(boolean receiveTextMessages) {
         this.mReceiveTextMessages = receiveTextMessages;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.receiveTextMessages);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setProgressViewModel(ProgressViewModel progressViewModel) {
         this.mProgressViewModel = progressViewModel;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.progressViewModel);
     }
 
     @Bindable
@@ -171,7 +172,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setErrorViewModel(ErrorViewModel errorViewModel) {
         this.mErrorViewModel = errorViewModel;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.errorViewModel);
     }
 
     /**

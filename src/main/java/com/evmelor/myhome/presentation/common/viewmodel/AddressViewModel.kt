@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import com.evmelor.consultantsearch.domain.Address
 import com.evmelor.main.presentation.common.mvp.BaseViewModel
 import com.evmelor.main.presentation.common.resource.Resources
+import com.evmelor.myhome.BR
 import com.evmelor.myhome.R
 import com.evmelor.myhome.domain.BaseLoanApplication
 import com.evmelor.myhome.domain.CloudLoanApplication
@@ -21,7 +22,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
     var imageResId: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(92)
+            notifyPropertyChanged(BR.imageResId)
         }
 
     @get:Bindable
@@ -29,7 +30,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(100)
+            notifyPropertyChanged(BR.line1)
         }
 
     @get:Bindable
@@ -37,7 +38,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.cityLine)
         }
 
     @get:Bindable
@@ -45,7 +46,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.loanNumber)
         }
 
     @get:Bindable
@@ -57,7 +58,7 @@ class AddressViewModel : BaseViewModel, Parcelable {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(185)
+            notifyPropertyChanged(BR.underliningText)
         }
 
     @get:Bindable

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Card option whose description is free text. CardOptionViewModel has the same shape with an int
  * description.
@@ -37,7 +39,7 @@ public class CardOptionUpdatableViewModel extends BaseObservable implements Parc
 
     public void setName(int name) {
         mName = name;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class CardOptionUpdatableViewModel extends BaseObservable implements Parc
 
     public void setNameIcon(int nameIcon) {
         mNameIcon = nameIcon;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.nameIcon);
     }
 
     @Bindable
@@ -58,7 +60,7 @@ public class CardOptionUpdatableViewModel extends BaseObservable implements Parc
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class CardOptionUpdatableViewModel extends BaseObservable implements Parc
 
     public void setClickListener(View.OnClickListener clickListener) {
         mClickListener = clickListener;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.clickListener);
     }
 
     public static final Creator<CardOptionUpdatableViewModel> CREATOR = new Creator<CardOptionUpdatableViewModel>() {

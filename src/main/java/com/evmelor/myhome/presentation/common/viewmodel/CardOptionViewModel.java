@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Card option whose name, icon and description are all ints. CardOptionUpdatableViewModel takes
  * the description as a String instead.
@@ -38,7 +40,7 @@ public class CardOptionViewModel extends BaseObservable implements Parcelable {
     public void setName(int name) {
         // Each setter notifies bindings so the card redraws the changed property.
         mName = name;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class CardOptionViewModel extends BaseObservable implements Parcelable {
 
     public void setNameIcon(int nameIcon) {
         mNameIcon = nameIcon;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.nameIcon);
     }
 
     @Bindable
@@ -58,7 +60,7 @@ public class CardOptionViewModel extends BaseObservable implements Parcelable {
 
     public void setDescription(int description) {
         mDescription = description;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class CardOptionViewModel extends BaseObservable implements Parcelable {
 
     public void setClickListener(View.OnClickListener clickListener) {
         mClickListener = clickListener;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.clickListener);
     }
 
     public static final Creator<CardOptionViewModel> CREATOR = new Creator<CardOptionViewModel>() {

@@ -3,6 +3,8 @@ package com.evmelor.myhome.presentation.common.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Observable on/off flag with no parceling; every new instance starts disabled.
  */
@@ -16,6 +18,6 @@ public class ContentLoaderModel extends BaseObservable {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.enabled);
     }
 }

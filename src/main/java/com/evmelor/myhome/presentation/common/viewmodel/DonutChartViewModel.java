@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public class DonutChartViewModel extends BaseObservable implements Parcelable {
 
     public void setSlices(List<Slice> slices) {
         this.slices = slices;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.slices);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.R;
 
 /**
@@ -54,7 +55,7 @@ public class ErrorViewModel extends BaseObservable implements Parcelable {
 
     public void setTextMessage(String textMessage) {
         this.mTextMessage = textMessage;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.textMessage);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class ErrorViewModel extends BaseObservable implements Parcelable {
 
     public void setButtonText(int buttonText) {
         this.mButtonText = buttonText;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class ErrorViewModel extends BaseObservable implements Parcelable {
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.enabled);
     }
 
     /**
@@ -91,7 +92,7 @@ public class ErrorViewModel extends BaseObservable implements Parcelable {
 
     public void setButtonClickListener(View.OnClickListener buttonClickListener) {
         mButtonClickListener = buttonClickListener;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.buttonClickListener);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class ErrorViewModel extends BaseObservable implements Parcelable {
 
     public void setImageRes(int imageRes) {
         mImageRes = imageRes;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.imageRes);
     }
 
     public static final Creator<ErrorViewModel> CREATOR = new Creator<ErrorViewModel>() {

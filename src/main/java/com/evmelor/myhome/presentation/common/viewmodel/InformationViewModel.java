@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.R;
 
 /**
@@ -58,7 +59,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setShow(boolean show) {
         mShow = show;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.show);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setIcon(int icon) {
         mIcon = icon;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
@@ -78,7 +79,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setTitleText(int titleText) {
         mTitleText = titleText;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.titleText);
     }
 
     @Bindable
@@ -88,7 +89,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setDescription(int description) {
         mDescription = description;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setDisclaimer(int disclaimer) {
         mDisclaimer = disclaimer;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.disclaimer);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setConfirmation(String confirmation) {
         mConfirmationNumber = confirmation;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.confirmation);
     }
 
     @Bindable
@@ -121,7 +122,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
      */
     public void setPaymentAmountDollars(String paymentAmountDollars) {
         mPaymentAmountDollars = paymentAmountDollars;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.paymentAmountDollars);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setPaymentAmountCents(String paymentAmountCents) {
         mPaymentAmountCents = paymentAmountCents;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.paymentAmountCents);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setPaymentDate(String paymentDate) {
         mPaymentDate = paymentDate;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.paymentDate);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setButtonText(int buttonText) {
         mButtonText = buttonText;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.buttonText);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class InformationViewModel extends BaseObservable implements Parcelable {
 
     public void setOnButtonClickListener(View.OnClickListener onButtonClick) {
         mOnButtonClickListener = onButtonClick;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.onButtonClickListener);
     }
 
     public static final Creator<InformationViewModel> CREATOR = new Creator<InformationViewModel>() {

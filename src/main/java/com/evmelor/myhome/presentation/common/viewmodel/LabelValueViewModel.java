@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Observable label/value row, visible by default.
  */
@@ -34,7 +36,7 @@ public class LabelValueViewModel extends BaseObservable implements Parcelable {
 
     public void setShow(boolean show) {
         mShow = show;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.show);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class LabelValueViewModel extends BaseObservable implements Parcelable {
 
     public void setLabel(String label) {
         mLabel = label;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.label);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class LabelValueViewModel extends BaseObservable implements Parcelable {
 
     public void setValue(String value) {
         mValue = value;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.value);
     }
 
     public static final Creator<LabelValueViewModel> CREATOR = new Creator<LabelValueViewModel>() {

@@ -7,6 +7,8 @@ import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Observable progress indicator with an on/off flag and a string resource message.
  */
@@ -36,7 +38,7 @@ public class ProgressViewModel extends BaseObservable implements Parcelable {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.enabled);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class ProgressViewModel extends BaseObservable implements Parcelable {
 
     public void setMessage(@StringRes int message) {
         this.message = message;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.message);
     }
 
     public static final Creator<ProgressViewModel> CREATOR = new Creator<ProgressViewModel>() {

@@ -7,6 +7,8 @@ import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
+
 /**
  * Observable pair of a validity flag and a string resource id for a validation message. It is
  * parcelable so it can be saved and restored with instance state.
@@ -52,7 +54,7 @@ public class ValidationMessageViewModel extends BaseObservable implements Parcel
 
     public void setMessage(int message) {
         mMessage = message;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class ValidationMessageViewModel extends BaseObservable implements Parcel
 
     public void setValid(boolean valid) {
         mValid = valid;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.valid);
     }
 
     /**

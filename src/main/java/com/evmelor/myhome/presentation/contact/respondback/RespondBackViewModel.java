@@ -3,6 +3,7 @@ package com.evmelor.myhome.presentation.contact.respondback;
 import androidx.databinding.Bindable;
 
 import com.evmelor.main.presentation.common.mvp.BaseViewModel;
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.domain.Callback;
 import com.evmelor.myhome.domain.User;
 import com.evmelor.myhome.presentation.common.StringUtil;
@@ -131,7 +132,7 @@ public class RespondBackViewModel extends BaseViewModel {
     public void setFirstName(String firstName) {
         mFirstName = firstName;
         // Each setter notifies the binding so that bound views refresh.
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class RespondBackViewModel extends BaseViewModel {
 
     public void setLastName(String lastName) {
         mLastName = lastName;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class RespondBackViewModel extends BaseViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         mPhoneNumber = phoneNumber;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class RespondBackViewModel extends BaseViewModel {
 
     public void setEmail(String email) {
         mEmail = email;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -171,7 +172,7 @@ public class RespondBackViewModel extends BaseViewModel {
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.content);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import com.evmelor.main.presentation.common.AppVersionFormat
 import com.evmelor.main.presentation.common.mvp.BaseViewModel
 import com.evmelor.main.presentation.common.resource.Resources
+import com.evmelor.myhome.BR
 import com.evmelor.myhome.R
 import com.evmelor.myhome.app.authentication.LoginManager
 
@@ -20,7 +21,7 @@ class MFALoginViewModel(
             if (field != value) {
                 field = value
                 // Data binding id of the contentVisible property
-                notifyPropertyChanged(54)
+                notifyPropertyChanged(BR.contentVisible)
             }
         }
 

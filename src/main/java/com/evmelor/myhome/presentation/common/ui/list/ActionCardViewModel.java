@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.evmelor.main.presentation.common.mvp.BaseViewModel;
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.domain.KeyValue;
 
 /**
@@ -95,7 +96,7 @@ public class ActionCardViewModel extends BaseViewModel {
         // Notifies so a bound layout redraws the main text. Icon, id, listener and header-line
         // setters send no notification, so changes to them after binding are not pushed to the
         // layout.
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.mainText);
     }
 
     /**
@@ -120,7 +121,7 @@ public class ActionCardViewModel extends BaseViewModel {
 
     public void setDetailsText(String detailsText) {
         mDetailsText = detailsText;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.detailsText);
     }
 
     public View.OnClickListener getOnClickListener() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.app.common.DateUtil;
 import com.evmelor.myhome.domain.LoanCondition;
 import com.evmelor.myhome.presentation.common.StringUtil;
@@ -108,7 +109,7 @@ public class LoanConditionViewModel extends BaseObservable implements Parcelable
 	public void setSelected(boolean selected)
 	{
 		mIsSelected = selected;
-		notifyPropertyChanged(156);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	@Bindable
@@ -120,7 +121,7 @@ public class LoanConditionViewModel extends BaseObservable implements Parcelable
 	public void setMainText(String mainText)
 	{
 		mMainText = mainText;
-		notifyPropertyChanged(113);
+		notifyPropertyChanged(BR.mainText);
 	}
 
 	@Bindable
@@ -132,7 +133,7 @@ public class LoanConditionViewModel extends BaseObservable implements Parcelable
 	public void setDateDocumentUploaded(String dateDocumentUploaded)
 	{
 		mDateDocumentUploaded = dateDocumentUploaded;
-		notifyPropertyChanged(57);
+		notifyPropertyChanged(BR.dateDocumentUploaded);
 	}
 
 	public boolean isDateEmpty()

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.domain.LoanApplicationDocument;
 
 import java.text.SimpleDateFormat;
@@ -76,7 +77,7 @@ public class DocumentItemViewModel extends BaseObservable implements Parcelable
 	public void setDocumentName(String documentName)
 	{
 		this.documentName = documentName;
-		notifyPropertyChanged(65);
+		notifyPropertyChanged(BR.documentName);
 	}
 
 	@Override

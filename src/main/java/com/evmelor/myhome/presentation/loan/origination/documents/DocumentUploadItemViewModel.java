@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.app.common.DateUtil;
 import com.evmelor.myhome.domain.LoanApplicationDocumentUpload;
 
@@ -121,7 +122,7 @@ public class DocumentUploadItemViewModel extends DocumentItemViewModel implement
 		}
 
 		mDateUploaded = dateUploaded;
-		notifyPropertyChanged(57);
+		notifyPropertyChanged(BR.dateDocumentUploaded);
 	}
 
 	@Override

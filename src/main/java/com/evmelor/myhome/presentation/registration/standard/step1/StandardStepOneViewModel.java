@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.presentation.common.viewmodel.ErrorViewModel;
 import com.evmelor.myhome.presentation.common.viewmodel.ProgressViewModel;
 import com.evmelor.myhome.presentation.common.viewmodel.ValidationMessageViewModel;
@@ -76,7 +77,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setSaveUsername(boolean saveUsername) {
         mSaveUsername = saveUsername;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.saveUsername);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setNextButtonEnabled(boolean nextButtonEnabled) {
         mNextButtonEnabled = nextButtonEnabled;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.nextButtonEnabled);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setUsername(String username) {
         mUsername = username;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setPassword(String password) {
         mPassword = password;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setConfirmPassword(String confirmPassword) {
         mConfirmPassword = confirmPassword;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.confirmPassword);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setValidationViewModels(ArrayList<ValidationMessageViewModel> validationViewModels) {
         mValidationViewModels = validationViewModels;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.validationViewModels);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setProgressViewModel(ProgressViewModel progressViewModel) {
         mProgressViewModel = progressViewModel;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.progressViewModel);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class StandardStepOneViewModel extends BaseObservable implements Parcelab
 
     public void setErrorViewModel(ErrorViewModel errorViewModel) {
         mErrorViewModel = errorViewModel;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.errorViewModel);
     }
 
     public static final Creator<StandardStepOneViewModel> CREATOR = new Creator<StandardStepOneViewModel>() {

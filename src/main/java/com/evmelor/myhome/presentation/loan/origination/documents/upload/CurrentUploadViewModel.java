@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evmelor.myhome.BR;
 import com.evmelor.myhome.presentation.common.StringUtil;
 
 import java.io.File;
@@ -90,7 +91,7 @@ public class CurrentUploadViewModel extends BaseObservable implements Parcelable
 
   public void setIsUploading(boolean isUploading) {
     this.isUploading = isUploading;
-    notifyPropertyChanged(190);
+    notifyPropertyChanged(BR.uploading);
   }
 
   public String getMimeType() {
@@ -108,7 +109,7 @@ public class CurrentUploadViewModel extends BaseObservable implements Parcelable
 
   public void setProgress(int progress) {
     this.progress = progress;
-    notifyPropertyChanged(150);
+    notifyPropertyChanged(BR.progress);
   }
 
   /**
