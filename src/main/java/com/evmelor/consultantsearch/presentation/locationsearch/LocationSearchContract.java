@@ -35,7 +35,7 @@ public interface LocationSearchContract {
          * Once the user confirms and call permission is held or granted, the screen calls
          * onCallConfirmed.
          */
-        void confirmCall(String phoneNumber);
+        void confirmCall(String name);
 
         void toggleMapVisibility();
 
@@ -123,7 +123,7 @@ public interface LocationSearchContract {
 
         void detach();
 
-        void onTapPhoneNumber(String phoneNumber, String loanRepName);
+        void onTapPhoneNumber(String branchName, String phoneNumber);
 
         void onCallConfirmed();
 

@@ -323,9 +323,9 @@ public class LocationSearchFragment extends ConsultantBaseFragment implements
     }
 
     @Override
-    public void confirmCall(String phoneNumber) {
+    public void confirmCall(String name) {
         AlertDialogFactory.getInstance(requireActivity()).showWithAction(
-                getString(R.string.alert_title_call, phoneNumber),
+                getString(R.string.alert_title_call, name),
                 getString(R.string.alert_message_confirm_call),
                 getString(R.string.ok),
                 getString(R.string.action_cancel),
@@ -619,8 +619,8 @@ public class LocationSearchFragment extends ConsultantBaseFragment implements
                 ConsultantViewHolder consultantViewHolder = (ConsultantViewHolder )holder;
                 consultantViewHolder.mBinding.setViewModel((ConsultantRowViewModel) rowViewModel);
             } else if(layoutRes == R.layout.view_no_consultants){
-                NoConsultantsViewHolder locationViewHolder = (NoConsultantsViewHolder) holder;
-                locationViewHolder.mBinding.setViewModel((NoConsultantsRowViewModel) rowViewModel);
+                NoConsultantsViewHolder noConsultantsViewHolder = (NoConsultantsViewHolder) holder;
+                noConsultantsViewHolder.mBinding.setViewModel((NoConsultantsRowViewModel) rowViewModel);
             }
         }
 

@@ -53,7 +53,7 @@ public class LocationSearchPresenter implements LocationSearchContract.Presenter
     private boolean mGeocodeInProgress;
 
     /**
-     * Holds the extension argument from onTapPhoneNumber. onCallConfirmed dials it once and clears
+     * Holds the phone number from onTapPhoneNumber. onCallConfirmed dials it once and clears
      * it, so a second confirmation without a new tap does nothing.
      */
     private String mLastPhoneNumberTapped;
@@ -337,12 +337,12 @@ public class LocationSearchPresenter implements LocationSearchContract.Presenter
     }
 
     @Override
-    public void onTapPhoneNumber(String phoneNumber, String extension) {
-        // Only the extension is kept for onCallConfirmed; phoneNumber is used just for the
+    public void onTapPhoneNumber(String branchName, String phoneNumber) {
+        // Only the number is kept for onCallConfirmed; the branch name is used just for the
         // confirmation prompt.
-        mLastPhoneNumberTapped = extension;
+        mLastPhoneNumberTapped = phoneNumber;
         mUiThreadQueue.run(() -> {
-            mView.confirmCall(phoneNumber);
+            mView.confirmCall(branchName);
         });
     }
 
