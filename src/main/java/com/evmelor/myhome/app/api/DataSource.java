@@ -41,7 +41,7 @@ import retrofit2.http.Query;
  */
 public interface DataSource {
 	void getClientId(ApiCallback<ClientIdResult> callback);
-	void getRedirectUriResult(ApiCallback<RedirectUriResult> callback, String code);
+	void getRedirectUriResult(ApiCallback<RedirectUriResult> callback, String clientId);
 	void getBridgingUrl(OktaBridgingUrlRequest oktaBridgingUrlRequest, ApiCallback<OktaBridgingUrlResponse> callback);
 	void getLoanRep(int loanRepId, ApiCallback<LoanRep> callback);
 	Observable<Response<VersionCheckResponse>> checkVersion(@Query("appId") int appId, @Query("appVersion") String appVersion);
@@ -79,23 +79,19 @@ public interface DataSource {
 	 */
 	void getPdf(String url, ApiCallback<byte[]> callback);
 
-	void postCreateColaUser(int appId, ApiCallback<CreateColaUserResponse> callback);
+	void postCreateColaUser(int userId, ApiCallback<CreateColaUserResponse> callback);
 
 	Observable<Response<TermsOfUseResponse>> getTermsOfUse();
 
 	void getContactUsContactInformation(ApiCallback<ContactPhoneInformation> callback);
 	void getContactUsAddresses(ApiCallback<List<ContactMailingAddressGroup>> callback);
-	void postMFACreateStandardUser(MFAStandardUserRegistrationRequest MFAStandardUserRegistrationRequest, ApiCallback<MFAStandardUserRegistrationResponse> callback);
-	/**
-	 * The first argument is the domain Callback sent as the request payload; the result arrives
-	 * through the ApiCallback parameter named body.
-	 */
-	void postLoanRepCallBackRequest(Callback callback,	ApiCallback<ResponseBody> body);
+	void postMFACreateStandardUser(MFAStandardUserRegistrationRequest request, ApiCallback<MFAStandardUserRegistrationResponse> callback);
+	void postLoanRepCallBackRequest(Callback loanRepCallback, ApiCallback<ResponseBody> callback);
 
 	void getBusinessUnits(BusinessUnitsRequest businessUnitsRequest, ApiCallback<BorrowerBusinessUnitsResponse> callback);
 	void getLoanReps(LoanRepsRequest loanRepsRequest, ApiCallback<LoanRepsResponse> callback);
 
-	void getLoanRoutingUrl(int businessUnitId, SSOResponseModel ssoResponseModel, ApiCallback<String> callback);
+	void getLoanRoutingUrl(int customerId, SSOResponseModel ssoResponseModel, ApiCallback<String> callback);
 
 	void getBusinessUnitLoanReps(int businessUnitId, ApiCallback<List<LoanRep>> callback);
 

@@ -37,7 +37,7 @@ import retrofit2.http.Url;
 public interface UnAuthenticatedCloudCaliberApi {
 
     @POST("/infra/core/customers/customers/v1")
-    Observable<Response<MFAStandardUserRegistrationResponse>> postMFACreateStandardUser(@Body MFAStandardUserRegistrationRequest MFAStandardUserRegistrationRequest);
+    Observable<Response<MFAStandardUserRegistrationResponse>> postMFACreateStandardUser(@Body MFAStandardUserRegistrationRequest request);
 
     /**
      * subjectId is URL-encoded into the path.

@@ -261,9 +261,9 @@ public abstract class FragmentControlNavigator implements
     /**
      * Invoked when the Request A Call Back Button is clicked.
      *
-     * @param contactId the id of the contact.
+     * @param loanRepId the id of the loan consultant.
      */
-    public void onRequestACallBackSelected(int contactId) {
-        pushFragment(RespondContactDetailsFragment.newInstance(contactId));
+    public void onRequestACallBackSelected(int loanRepId) {
+        pushFragment(RespondContactDetailsFragment.newInstance(loanRepId));
     }
 }

@@ -238,18 +238,18 @@ public class UnAuthActivity extends BaseActivity implements FragmentNavigation, 
     }
 
     @Override
-    public void popUntil(Class fragmentName) {
-        navigator.popUntil(fragmentName);
+    public void popUntil(Class fragmentClass) {
+        navigator.popUntil(fragmentClass);
     }
 
     @Override
-    public boolean existsInStack(Class fragmentName) {
-        return navigator.isGivenFragmentInStack(fragmentName);
+    public boolean existsInStack(Class fragmentClass) {
+        return navigator.isGivenFragmentInStack(fragmentClass);
     }
 
     @Override
-    public void popJustBefore(Class fragmentName) {
-        navigator.popUpto(fragmentName);
+    public void popJustBefore(Class fragmentClass) {
+        navigator.popUpto(fragmentClass);
     }
 
     @Override

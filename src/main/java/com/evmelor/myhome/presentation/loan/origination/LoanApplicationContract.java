@@ -28,13 +28,13 @@ public interface LoanApplicationContract {
 
         void showErrorMessage(String message);
 
-        void makeACall(String phn);
+        void makeACall(String phoneNumber);
 
         /**
          * Confirmation step before dialing. The confirmed number comes back through the
          * presenter's onCallConfirmed.
          */
-        void confirmCall(String phoneNumber, String displayName);
+        void confirmCall(String displayName, String phoneNumber);
 
         void launchEmail(String loanConsultantEmailId);
 
@@ -43,7 +43,7 @@ public interface LoanApplicationContract {
 
     interface Presenter {
 
-        void onLoanStatusItemTapped(int position);
+        void onLoanStatusItemTapped(int status);
 
         /**
          * The view and the application model are held until detach.

@@ -12,7 +12,7 @@ public interface BasicListContract {
     interface View {
 
         void handleErrorUnauthorized();
-        void showContentList(List<ActionCardViewModel> bulkBuyViewModelList);
+        void showContentList(List<ActionCardViewModel> actionCardViewModelList);
         void showProgress(boolean isVisible);
         void showError(String message);
 
