@@ -30,9 +30,8 @@ class NumericFormatter(val decimalFormat: DecimalFormat) : CalculatorDataType.Fo
 }
 
 internal fun String.removeLeadingZeros(): String {
-    val notationMatcher = this.startsWith('0')
     // Only strings that parse as a Long are rewritten: "007" becomes "7", "0" stays "0".
-    if (notationMatcher && this.toLongOrNull() != null) {
+    if (this.startsWith('0') && this.toLongOrNull() != null) {
         return this.toLong().toString()
     }
     return this

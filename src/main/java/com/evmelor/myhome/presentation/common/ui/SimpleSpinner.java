@@ -73,10 +73,10 @@ public class SimpleSpinner extends AppCompatSpinner
 
 		mAdapter.clear();
 
-		// getOptions2 takes precedence. String resources are resolved only when it is null, and if
+		// getOptionTexts takes precedence. String resources are resolved only when it is null, and if
 		// both are null the spinner stays empty.
-		if(viewModel.getOptions2() != null) {
-			mAdapter.addAll(viewModel.getOptions2());
+		if(viewModel.getOptionTexts() != null) {
+			mAdapter.addAll(viewModel.getOptionTexts());
 		} else if(viewModel.getOptions() != null) {
 			mAdapter.addAll(getStrings(viewModel.getOptions()));
 		}

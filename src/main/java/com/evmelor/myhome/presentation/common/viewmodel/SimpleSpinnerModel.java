@@ -15,7 +15,7 @@ import java.util.List;
 public class SimpleSpinnerModel implements Parcelable {
     private int mSelectedIndex;
     private StringResourceModel[] mOptions;
-    private List<String> mOptions2;
+    private List<String> mOptionTexts;
     /**
      * Not parceled; null after restore.
      */
@@ -29,8 +29,8 @@ public class SimpleSpinnerModel implements Parcelable {
         // A null array written by writeTypedArray reads back as null.
         mOptions = in.createTypedArray(StringResourceModel.CREATOR);
         // readList fills an existing list, so one has to be there first
-        mOptions2 = new ArrayList<>();
-        in.readList(mOptions2, List.class.getClassLoader());
+        mOptionTexts = new ArrayList<>();
+        in.readList(mOptionTexts, List.class.getClassLoader());
     }
 
     public static final Creator<SimpleSpinnerModel> CREATOR = new Creator<SimpleSpinnerModel>() {
@@ -54,7 +54,7 @@ public class SimpleSpinnerModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(mSelectedIndex);
         parcel.writeTypedArray(mOptions, i);
-        parcel.writeList(mOptions2);
+        parcel.writeList(mOptionTexts);
     }
 
     public int getSelectedIndex() {
@@ -76,12 +76,12 @@ public class SimpleSpinnerModel implements Parcelable {
         mOptions = options;
     }
 
-    public List<String> getOptions2() {
-        return mOptions2;
+    public List<String> getOptionTexts() {
+        return mOptionTexts;
     }
 
-    public void setOptions2(List<String> options2) {
-        mOptions2 = options2;
+    public void setOptionTexts(List<String> optionTexts) {
+        mOptionTexts = optionTexts;
     }
 
     public SimpleSpinner.OnSimpleItemSelectedListener getOnItemSelectedListener() {
