@@ -45,12 +45,12 @@ public class StringUtil {
         return string1.equals(string2);
     }
 
-    public static String removeStringAfterGivenChar(String str, String regex) {
+    public static String removeStringAfterGivenChar(String str, String delimiter) {
 
-        // Despite its name, regex is matched as plain text at its first occurrence, and the cut
-        // drops the match itself: ("abc-def", "-") gives "abc".
-        if(str != null && str.contains(regex)) {
-            str = str.substring(0, str.indexOf(regex));
+        // The delimiter is matched as plain text at its first occurrence, and the cut drops the
+        // match itself: ("abc-def", "-") gives "abc".
+        if(str != null && str.contains(delimiter)) {
+            str = str.substring(0, str.indexOf(delimiter));
         }
 
         return str;
