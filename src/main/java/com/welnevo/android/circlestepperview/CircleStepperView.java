@@ -261,7 +261,7 @@ public class CircleStepperView extends View {
             String label = String.valueOf(i + 1);
             // The label is shifted left by textSize / 3.5 and down by textSize / 3 to sit roughly
             // centred on the circle.
-            canvas.drawText(label, cur - ((float) mTextSize / 3.5f), cy + mTextSize / 3, mTextPaint);
+            canvas.drawText(label, cur - mTextSize / 3.5f, cy + mTextSize / 3, mTextPaint);
         }
     }
 

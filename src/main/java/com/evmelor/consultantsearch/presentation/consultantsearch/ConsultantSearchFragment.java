@@ -76,8 +76,7 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
 
 
     public static ConsultantSearchFragment newInstance() {
-        ConsultantSearchFragment fragment = new ConsultantSearchFragment();
-        return fragment;
+        return new ConsultantSearchFragment();
     }
 
 

@@ -430,8 +430,7 @@ public class LocationSearchFragment extends ConsultantBaseFragment implements
 
     @Override
     public void showError(String error) {
-        int errorStringId = R.string.response_error_bad_request;
-        showError(errorStringId);
+        showError(R.string.response_error_bad_request);
     }
 
     @Override

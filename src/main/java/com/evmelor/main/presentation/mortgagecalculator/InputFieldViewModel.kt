@@ -189,9 +189,8 @@ class InputFieldViewModel(dataType: CalculatorDataType) : BaseViewModel() {
     }
 
     private fun validateRequired() {
-        val required = isRequired
         val value = value
-        if (required && value.isNullOrEmpty()) {
+        if (isRequired && value.isNullOrEmpty()) {
             val requiredMesageText = Resources.getString(R.string.field_error_required_field)
             validationErrors.add(requiredMesageText)
         }

@@ -103,20 +103,17 @@ public class DataManager implements DataSource {
 
     @Override
     public void getBridgingUrl(OktaBridgingUrlRequest oktaBridgingUrlRequest, ApiCallback<OktaBridgingUrlResponse> callback) {
-        Observable<Response<OktaBridgingUrlResponse>> observable = oktaBridgingServiceApi.getUrl(oktaBridgingUrlRequest);
-        client.requestData(observable, callback);
+        client.requestData(oktaBridgingServiceApi.getUrl(oktaBridgingUrlRequest), callback);
     }
 
     @Override
     public void putPreferredConsultant(int loanRepId, ApiCallback<Void> callback) {
-        Observable<Response<Void>> observable = authenticatedCloudCaliberApi.putPreferredConsultant(loanRepId);
-        client.requestData(observable, callback);
+        client.requestData(authenticatedCloudCaliberApi.putPreferredConsultant(loanRepId), callback);
     }
 
     @Override
     public void postMFACreateStandardUser(MFAStandardUserRegistrationRequest request, ApiCallback<MFAStandardUserRegistrationResponse> callback) {
-        Observable<Response<MFAStandardUserRegistrationResponse>> observable = unAuthenticatedCloudCaliberApi.postMFACreateStandardUser(request);
-        client.requestData(observable, callback);
+        client.requestData(unAuthenticatedCloudCaliberApi.postMFACreateStandardUser(request), callback);
     }
 
     @Override
@@ -160,8 +157,7 @@ public class DataManager implements DataSource {
 
     @Override
     public void getLoanRoutingUrl(int customerId, SSOResponseModel ssoResponseModel, ApiCallback<String> callback) {
-        Observable<Response<String>> response = authenticatedCloudCaliberApi.getLoanRoutingUrl(customerId, ssoResponseModel);
-        client.requestData(response, callback);
+        client.requestData(authenticatedCloudCaliberApi.getLoanRoutingUrl(customerId, ssoResponseModel), callback);
     }
 
     @Override
@@ -237,8 +233,7 @@ public class DataManager implements DataSource {
     @Override
     public void postLoanRepCallBackRequest(Callback loanRepCallback, ApiCallback<ResponseBody> callback) {
         // The rep id is read from the model, which is also sent whole as the body.
-        Observable<Response<ResponseBody>> observable = unAuthenticatedCloudCaliberApi.postLoanRepCallbackRequest(loanRepCallback.getLoanRepId(), loanRepCallback);
-        client.requestData(observable, callback);
+        client.requestData(unAuthenticatedCloudCaliberApi.postLoanRepCallbackRequest(loanRepCallback.getLoanRepId(), loanRepCallback), callback);
     }
 
     @Override

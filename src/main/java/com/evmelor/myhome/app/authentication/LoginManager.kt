@@ -44,14 +44,12 @@ class LoginManager(private val context: Context,
 
     val userEmailId: String
         get() {
-            val userSettings = userSettingsStore.get()
-            return userSettings.emailId
+            return userSettingsStore.get().emailId
         }
 
     val userCustomerId: Int
         get() {
-            val userSettings = userSettingsStore.get()
-            return userSettings.customerId
+            return userSettingsStore.get().customerId
         }
 
     val isBiometricScannerAvailable: Boolean

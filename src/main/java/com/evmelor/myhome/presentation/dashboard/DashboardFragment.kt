@@ -409,7 +409,7 @@ class DashboardFragment : BaseFragment(), DashboardView {
     }
 
     override fun dialNumber(phoneNumber: String) {
-        BorrowerActionManager.dialNumber(requireActivity() as Context, phoneNumber)
+        BorrowerActionManager.dialNumber(requireActivity(), phoneNumber)
     }
 
     override fun openPdfUrl(url: String) {

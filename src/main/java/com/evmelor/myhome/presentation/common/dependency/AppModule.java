@@ -730,17 +730,13 @@ public class AppModule {
         // instead of a configuration.
         try {
             InputStream is = context.getResources().openRawResource(R.raw.auth_config);
-            InputStreamReader streamReader = new InputStreamReader(is);
             Gson gson = new Gson();
             InputStreamReader inputStreamReader = new InputStreamReader(is);
             JsonObject json = gson.fromJson(inputStreamReader, JsonObject.class);
 
             is.close();
-            streamReader.close();
 
-            OktaConfiguration configuration = OktaConfiguration.fromJson(json);
-
-            return configuration;
+            return OktaConfiguration.fromJson(json);
         } catch (Exception e) {
             Timber.e(e);
         }

@@ -40,9 +40,9 @@ public class AccountTypeButton extends RelativeLayout {
         // Attaches the layout to this view. This must run before the findViewById calls below.
         inflate(getContext(), R.layout.view_account_type_button, this);
 
-        mText = (TextView) findViewById(R.id.text);
-        mCheckmark = (ImageView) findViewById(R.id.checkmark);
-        mIcon = (ImageView) findViewById(R.id.icon);
+        mText = findViewById(R.id.text);
+        mCheckmark = findViewById(R.id.checkmark);
+        mIcon = findViewById(R.id.icon);
 
 
 

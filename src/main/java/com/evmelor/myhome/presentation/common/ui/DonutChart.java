@@ -79,8 +79,7 @@ public class DonutChart extends PieChart {
     List<PieEntry> pieEntries = getPieEntryListFromValues(values);
     PieDataSet dataSet = getPieDataSetFromEntryList(pieEntries);
     dataSet.setColors(colors);
-    PieData pieData = new PieData(dataSet);
-    return pieData;
+    return new PieData(dataSet);
   }
 
   private List<PieEntry> getPieEntryListFromValues(List<Float> values) {

@@ -17,7 +17,7 @@ import java.io.IOException
 /** How failed calls become the code and message shown to the user. */
 @RunWith(RobolectricTestRunner::class)
 class CaliberErrorResultFactoryTest {
-    private val context = RuntimeEnvironment.getApplication() as Context
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val factory = CaliberErrorResultFactory(context, NetworkStatus(context))
 
     private fun failed(code: Int, body: String) =
