@@ -2,7 +2,6 @@ package com.evmelor.myhome.presentation.loan.origination;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -239,8 +238,7 @@ public class LoanApplicationDetailFragment extends BaseFragment implements LoanA
             case 1:
                 // The phone comes from the consultant that loadConsultantInfo stored, not from the
                 // confirmCall argument.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (mPermissionManager.isGrantResultsGranted(grantResults)) {
                     mPresenter.onCallConfirmed(mViewModel.getLoanConsultant().getPhone());
                 }
                 break;
