@@ -162,12 +162,10 @@ public class ConsultantSearchFragment extends ConsultantBaseFragment
 
     @Override
     public void onDestroyView() {
+        // Disconnecting also ends a location request still waiting for its fix.
+        mGoogleApiClient.disconnect();
         // Detaches before super, so presenter work stops reaching this view before its views are
         // torn down.
-        if (mGoogleApiClient.isConnected()) {
-            mFusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
-        }
-        mGoogleApiClient.disconnect();
         mPresenter.detach();
         super.onDestroyView();
     }
