@@ -102,8 +102,7 @@ public class ConsultantSearchPresenter implements ConsultantSearchContract.Prese
                     list.add(consultantRowViewModel);
                 }
                 uiThreadQueue.run(() -> view.loadConsultants(list));
-                // Only a first page with zero items turns on the no-consultants
-                // message.
+                // Only a first page with zero items turns on the no-consultants message.
                 uiThreadQueue.run(() -> view.showNoConsultantsFoundMessage(isFirstPage && list.size() == 0));
             }
         });

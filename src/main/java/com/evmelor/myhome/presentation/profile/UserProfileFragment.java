@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evmelor.myhome.R;
 import com.evmelor.myhome.databinding.FragmentUserProfileBinding;
@@ -128,7 +129,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
     }
 
     private void removePages(UserProfilePagerAdapter adapter) {
-        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (Fragment fragment : adapter.fragments) {
             transaction.remove(fragment);
         }

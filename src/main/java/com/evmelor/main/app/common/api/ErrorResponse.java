@@ -24,8 +24,8 @@ public class ErrorResponse {
         String errorBody = ObjectUtil.getSafely(() -> response.errorBody().string());
 
         new ErrorResponse();
-        // Gson returns null for a null or empty body, and getMessage turns that into a null
-        // message.
+        // Gson returns null for a null or empty body, and a body that is not JSON gives null too;
+        // getMessage turns that into a null message.
         try {
             return new Gson().fromJson(errorBody, ErrorResponse.class);
         } catch (JsonParseException e) {

@@ -20,7 +20,6 @@ class MFALoginViewModel(
             // Only a real change notifies, so setting the same value again triggers no rebinding.
             if (field != value) {
                 field = value
-                // Data binding id of the contentVisible property
                 notifyPropertyChanged(BR.contentVisible)
             }
         }

@@ -45,8 +45,7 @@ open class BiometricPromptScanner(
         // Cancels any earlier prompt so only one scan is active at a time.
         stopScanning()
 
-        // Callbacks run on a shared background thread, not on the main
-        // thread.
+        // Callbacks run on a shared background thread, not on the main thread.
         biometricPrompt = BiometricPrompt(
             fragment, callbackExecutor,
             object : BiometricPrompt.AuthenticationCallback() {
