@@ -1,6 +1,7 @@
 package com.evmelor.myhome.app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -8,6 +9,7 @@ import android.webkit.WebStorage;
 
 import com.evmelor.consultantsearch.domain.LoanRep;
 import com.evmelor.main.app.analytics.DisabledAnalyticsClient;
+import com.evmelor.main.app.authentication.apim.ApimHeaderInterceptor;
 import com.evmelor.main.app.authentication.service.AuthenticationService;
 import com.evmelor.main.app.authentication.token.AuthToken;
 import com.evmelor.main.app.authentication.token.AuthTokenRepository;
@@ -108,7 +110,8 @@ public class DataManagerTest {
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://localhost:" + server.getAddress().getPort() + "/")
-                .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor(() -> loginManager, tokens)).build())
+                .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor(() -> loginManager, tokens))
+                        .addInterceptor(new ApimHeaderInterceptor("key")).build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -174,5 +177,15 @@ public class DataManagerTest {
         dataManager.getAdditionalBorrowers(9, collect());
         ErrorResult error = (ErrorResult) results.poll(10, TimeUnit.SECONDS);
         assertEquals(500, error.code());
+    }
+
+    @Test
+    public void anUnreachableServerReachesTheCallbackAsItsConnectFailure() throws Exception {
+        server.stop(0);
+
+        dataManager.getAdditionalBorrowers(9, collect());
+
+        ErrorResult error = (ErrorResult) results.poll(10, TimeUnit.SECONDS);
+        assertTrue(error.message(), error.message().startsWith("java.net.ConnectException"));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmelor.main.app.authentication.apim
 
+import java.io.IOException
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -30,10 +31,13 @@ class ApimHeaderInterceptor @JvmOverloads constructor(
         }
 
         val newRequest = newRequestBuilder.build()
-        // Any exception from the rest of the chain, IOException included, reaches the caller
-        // wrapped in a RuntimeException.
+        // An IOException from the rest of the chain reaches the caller as it is, so a failed call
+        // ends in the call's failure callback; any other exception reaches it wrapped in a
+        // RuntimeException.
         return try {
             chain.proceed(newRequest)
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
