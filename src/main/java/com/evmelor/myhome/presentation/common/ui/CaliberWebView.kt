@@ -1,8 +1,10 @@
 package com.evmelor.myhome.presentation.common.ui
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.WebHistoryItem
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -51,8 +53,16 @@ class CaliberWebView : WebView {
         settings.domStorageEnabled = true
         settings.javaScriptEnabled = true
         webViewClient = object: WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                return false
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // A frame's navigation, a redirect and a link on the shown page's host load here; a
+                // link to another host opens in the browser, so the "android" interface below is
+                // offered to no other site.
+                if (!request.isForMainFrame || request.isRedirect
+                        || request.url.host == view.url?.let { Uri.parse(it).host }) {
+                    return false
+                }
+                BorrowerActionManager().launchExternalWebLink(context, request.url.toString())
+                return true
             }
         }
 
