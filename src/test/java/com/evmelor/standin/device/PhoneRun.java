@@ -8,6 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
@@ -37,6 +40,23 @@ public final class PhoneRun {
         String transcript = printed.toString(StandardCharsets.UTF_8);
         assertFalse(transcript, transcript.contains("the app has stopped"));
         return Arrays.asList(transcript.split("\n> "));
+    }
+
+    /** As play, with the stand-in server on a copy of stubs/server-data whose loans.json holds the given text. */
+    public static List<String> playWithLoans(String loans, String... commands) throws Exception {
+        Path data = Files.createTempDirectory("server-data");
+        try (Stream<Path> files = Files.walk(Path.of("stubs/server-data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(Path.of("stubs/server-data").relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.writeString(data.resolve("loans.json"), loans);
+        System.setProperty("standin.data", data.toString());
+        try {
+            return play(commands);
+        } finally {
+            System.clearProperty("standin.data");
+        }
     }
 
     /** The commands that sign in as the user on the start command's sign-in page (commands 1 to 5), then the given ones. */

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertFalse;
 import com.evmelor.standin.device.PhoneRun;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,20 +53,7 @@ public class DashboardTest {
 
     @Test
     public void aFailingServerShowsItsErrorOverTheEmptyDashboard() throws Exception {
-        Path data = Files.createTempDirectory("server-data");
-        try (Stream<Path> files = Files.walk(Path.of("stubs/server-data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, data.resolve(Path.of("stubs/server-data").relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        Files.writeString(data.resolve("loans.json"), "{\"ann.lee@example.com\": ");
-        System.setProperty("standin.data", data.toString());
-        List<String> shown;
-        try {
-            shown = PhoneRun.play(signIn("ann.lee@example.com", "Sunny#Day42"));
-        } finally {
-            System.clearProperty("standin.data");
-        }
+        List<String> shown = PhoneRun.playWithLoans("{\"ann.lee@example.com\": ", signIn("ann.lee@example.com", "Sunny#Day42"));
         assertShows(shown.get(5), "/cards -> 500", "#alertTitle \"Error\"", "#message \"com.google.gson.JsonSyntaxException",
                 "\"You have no loans or loan applications yet.\"");
     }

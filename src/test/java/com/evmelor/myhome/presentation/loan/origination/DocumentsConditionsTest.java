@@ -4,6 +4,8 @@ import static com.evmelor.standin.device.PhoneRun.assertShows;
 
 import com.evmelor.standin.device.PhoneRun;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -50,5 +52,14 @@ public class DocumentsConditionsTest {
         List<String> shown = uploadFor("Do not associate with a condition", "tap Camera", "grant", "pick stubs/runner/files/deposit-letter.jpg", "wait 500");
         assertShows(shown.get(12), "sent: android.media.action.IMAGE_CAPTURE output=content://com.evmelor.myhome.provider/cache/");
         assertShows(shown.get(13) + shown.get(14), "upload: Camera-Snapshot (image/jpeg, ", "conditions []", "#document_name \"Camera-Snapshot\"");
+    }
+
+    @Test
+    public void conditionsThatCannotBeReadShowTheError() throws Exception {
+        String loans = Files.readString(Path.of("stubs/server-data/loans.json")).replace("\"conditionID\": 3,", "\"conditionID\": \"third\",");
+        List<String> shown = PhoneRun.playWithLoans(loans, "wait 1600", "tap sign_in_button", "type username ann.lee@example.com",
+                "type password Sunny#Day42", "tap Sign In", "tap 2210 Bluebonnet Ln", "tap Upload loan document", "tap Conditions");
+        assertShows(shown.get(8), "RecyclerView #conditions_rv\n            ConstraintLayout #error_message_layout",
+                "#message_text \"Something went wrong. Please try again.\"");
     }
 }

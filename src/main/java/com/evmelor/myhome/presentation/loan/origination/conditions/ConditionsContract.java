@@ -20,6 +20,8 @@ public interface ConditionsContract {
         void hideProgress();
 
         void showProgress();
+
+        void showError(String message);
     }
 
     interface Presenter {

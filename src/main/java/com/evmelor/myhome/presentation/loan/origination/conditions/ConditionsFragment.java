@@ -213,6 +213,8 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
         mProgressViewModel = new ProgressViewModel();
         mProgressViewModel.setMessage(R.string.conditions_loading);
         mBinding.progressLayout.setProgressModel(mProgressViewModel);
+        mErrorViewModel = new ErrorViewModel();
+        mBinding.errorMessageLayout.setErrorViewModel(mErrorViewModel);
 
         mPresenter.attach(this, mLoanApplicationViewModel.getLoanId());
     }
@@ -602,6 +604,12 @@ public class ConditionsFragment extends BaseFragment implements ConditionsContra
     @Override
     public void hideProgress() {
         mProgressViewModel.setEnabled(false);
+    }
+
+    @Override
+    public void showError(String message) {
+        mErrorViewModel.setEnabled(true);
+        mErrorViewModel.setTextMessage(message);
     }
 
     private void clearNoConditionsFlag() {

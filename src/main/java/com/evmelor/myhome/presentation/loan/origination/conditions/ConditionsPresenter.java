@@ -66,6 +66,7 @@ public class ConditionsPresenter implements ConditionsContract.Presenter
 				mUiThreadQueue.run(() ->
 				{
 					mView.hideProgress();
+					mView.showError(errorResult.message());
 				});
 			}
 
