@@ -1,6 +1,7 @@
 package com.evmelor.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,19 @@ public class LibraryExampleTest {
         assertEquals("The verification code is wrong", checkCode(code.equals("000000") ? "111111" : "000000"));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("Code accepted", checkCode(code));
+    }
+
+    @Test
+    public void aCodeThatCannotBeSentShowsTheErrorAndStays() throws Exception {
+        tap("Activate login");
+        ((EditText) find(screen().requireView(), v -> v instanceof EditText)).setText("jo@example.com");
+        StandInServer.stop();
+        tap("Send email");
+
+        String error = activity.getString(com.evmelor.main.R.string.error_unexpected_message);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && error.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertFalse(screen() instanceof ExampleActivity.Verification);
     }
 
     /** The sensor's outcome set as the runner's `scan` sets it, answered once the dialog's scanner waits. */

@@ -50,7 +50,10 @@ public abstract class BaseActivateLoginPresenter extends BaseActionsViewModelPre
 
             @Override
             public void onError(ErrorResult errorResult) {
-                onSuccess(null);
+                uiThreadQueue.run(() -> {
+                    view.hideVerificationCodeProgress();
+                    view.showError(errorResult.message());
+                });
             }
         });
     }
