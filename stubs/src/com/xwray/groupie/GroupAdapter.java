@@ -40,17 +40,6 @@ public class GroupAdapter<VH extends GroupieViewHolder<?>> extends RecyclerView.
         notifyItemRangeRemoved(start, group.getItemCount());
     }
 
-    /**
-     * Reports that the row at position inside group went away. A group no longer in the adapter
-     * (already taken out by remove, which reported its rows) has nothing left to report.
-     */
-    public void onItemRemoved(Group group, int position) {
-        int index = groups.indexOf(group);
-        if (index >= 0) {
-            notifyItemRemoved(positionOf(index) + position);
-        }
-    }
-
     private int positionOf(int groupIndex) {
         int position = 0;
         for (int i = 0; i < groupIndex; i++) {

@@ -162,12 +162,10 @@ class ApplicationDocumentsFragment : BaseFragment(), ApplicationDocumentsContrac
         override fun bind(viewBinding: RowApplicationLoanDocumentUploadingBinding, position: Int) {
             viewBinding.viewModel = currentUpload
             // Clearing currentUploadViewModel keeps this row from being rebuilt or resumed on the
-            // next onViewCreated. position is captured at bind time, so it can be out of date if
-            // rows above it changed.
+            // next onViewCreated. remove reports the row's removal to the list.
             viewBinding.onClickDelete = View.OnClickListener {
                 viewModel?.currentUploadViewModel = null
                 adapter?.remove(this)
-                adapter?.onItemRemoved(this, position)
             }
             viewBinding.executePendingBindings()
         }
