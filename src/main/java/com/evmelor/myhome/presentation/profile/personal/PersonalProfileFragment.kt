@@ -105,6 +105,11 @@ class PersonalProfileFragment : BaseFragment(), PersonalProfileContract.View {
         loadingProgresss?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter?.detach()
+    }
+
     override fun showUserNameUpdateSuccess() {
         binding?.root?.apply {
             Snackbar.make(this, R.string.message_username_update_success, Snackbar.LENGTH_SHORT).show()
