@@ -51,6 +51,7 @@ public abstract class BasicListFragment extends BaseFragment implements BasicLis
         // Only a message set before onCreateView reaches the progress model. Later calls to
         // setProgressViewMessage do not update it.
         mProgressViewModel.setMessage(mProgressViewMessage);
+        mBinding.progressLayout.setProgressModel(mProgressViewModel);
         mErrorViewModel = new ErrorViewModel();
         mBinding.errorMessageLayout.setErrorViewModel(mErrorViewModel);
         return mBinding.getRoot();
