@@ -72,6 +72,7 @@ public class UserRegistrationViewModel extends BaseObservable implements Parcela
 
     public void setSaveUsername(boolean saveUsername) {
         this.mSaveUsername = saveUsername;
+        notifyPropertyChanged(BR.saveUsername);
     }
 
     @Bindable
