@@ -706,7 +706,14 @@ public class Phone {
     /** A link or redirect inside the web view: the app's WebViewClient may take it, else it becomes the view's page. */
     private static void navigate(WebView view, String url, boolean redirect) {
         WebViewClient client = shadowOf(view).getWebViewClient();
-        WebResourceRequest request = new WebResourceRequest() {
+        if (client == null || !client.shouldOverrideUrlLoading(view, request(url, redirect))) {
+            shadowOf(view).pushEntryToHistory(url);
+        }
+    }
+
+    /** The main frame's GET of url as the web engine hands it to the view's client: a tapped link, or a redirect. */
+    public static WebResourceRequest request(String url, boolean redirect) {
+        return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return redirect; }
@@ -714,9 +721,6 @@ public class Phone {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
-        if (client == null || !client.shouldOverrideUrlLoading(view, request)) {
-            shadowOf(view).pushEntryToHistory(url);
-        }
     }
 
     /**

@@ -12,11 +12,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Switch;
@@ -29,6 +27,7 @@ import com.evmelor.myhome.R;
 import com.evmelor.myhome.app.consultant.preferred.UnAuthPreferredConsultantProvider;
 import com.evmelor.myhome.app.deeplink.SharedPreferenceDeepLinkStore;
 import com.evmelor.myhome.presentation.unauth.UnAuthActivity;
+import com.evmelor.standin.device.Phone;
 import com.evmelor.standin.device.PlayServices;
 import com.evmelor.standin.device.PlayStore;
 import com.evmelor.standin.device.WebPage;
@@ -36,9 +35,7 @@ import com.evmelor.standin.server.StandInServer;
 import com.securepreferences.SecurePreferences;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -209,21 +206,9 @@ public class ConsultantJobsTest {
         assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
 
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(web, link(StandInServer.start().baseUrl() + "/web/privacy")));
-        assertTrue(client.shouldOverrideUrlLoading(web, link("https://lender.example/rates")));
+        assertFalse(client.shouldOverrideUrlLoading(web, Phone.request(StandInServer.start().baseUrl() + "/web/privacy", false)));
+        assertTrue(client.shouldOverrideUrlLoading(web, Phone.request("https://lender.example/rates", false)));
         assertEquals("https://lender.example/rates", shadowOf(app).getNextStartedActivity().getDataString());
-    }
-
-    /** A link the user taps on the shown page, as the web view hands it to its client. */
-    private static WebResourceRequest link(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
     }
 
     /** The user allows what the system's prompt asks, and the system hands the result back. */
